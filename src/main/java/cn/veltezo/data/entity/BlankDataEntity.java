@@ -1,0 +1,8 @@
+package cn.veltezo.data.entity;
+
+/**
+ * 空数据显示
+ */
+public class BlankDataEntity {
+
+}

@@ -1,0 +1,7 @@
+package cn.veltezo.data.net.request;
+
+/**
+ * Sends only loginName and token.
+ */
+public class QueryBillTypeListRequest extends BaseRequest {
+}
