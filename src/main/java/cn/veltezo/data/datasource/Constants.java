@@ -6,7 +6,10 @@ public class Constants {
     public static final String VERSION = "1.0.1";
     public static final String SERIAL_NUMBER = Build.SERIAL;
 
-    public static String BASE_URL = "";
+    /**
+     * The backend's address, ending in "/", from the system property guide.baseUrl.
+     */
+    public static String BASE_URL = System.getProperty("guide.baseUrl", "");
 
     public static String BILL_BASE_URL = BASE_URL + "bill/";
     public static String GROUP_BASE_URL = BASE_URL + "group/";
