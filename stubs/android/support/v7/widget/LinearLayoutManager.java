@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the support library's v7 LinearLayoutManager: hands on to the platform's own copy
+ * in com.android.internal.widget.
+ */
+package android.support.v7.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends com.android.internal.widget.LinearLayoutManager {
+
+    public LinearLayoutManager(Context context) {
+        super(context);
+    }
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+}
