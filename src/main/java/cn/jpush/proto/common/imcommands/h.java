@@ -50,7 +50,7 @@ public final class h {
         for (int slot = 0; slot < encoded.length; slot++) {
             char[] chars = encoded[slot].toCharArray();
             int index = 0;
-            do {
+            while (index < chars.length) {
                 int key;
                 switch (index % 5) {
                     case 0:
@@ -71,7 +71,7 @@ public final class h {
                 }
                 chars[index] = (char) (key ^ chars[index]);
                 index++;
-            } while (index < chars.length);
+            }
             decoded[slot] = new String(chars).intern();
         }
         z_2 = decoded;

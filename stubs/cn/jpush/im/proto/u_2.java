@@ -1,0 +1,69 @@
+/*
+ * Stand-in for the IM library's type-12 body: a long (1) and two optional byte fields (2, 3),
+ * encoded with protobuf-java.
+ */
+package cn.jpush.im.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.jpush.c;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+public final class u_2 {
+
+    final long value;
+    final c first;
+    final c second;
+
+    u_2(long value, c first, c second) {
+        this.value = value;
+        this.first = first;
+        this.second = second;
+    }
+
+    public static v j() {
+        return new v();
+    }
+
+    static u_2 parse(ByteString data) throws IOException {
+        CodedInputStream in = data.newCodedInput();
+        v builder = j();
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            switch (tag) {
+                case 8:
+                    builder.a(in.readInt64());
+                    break;
+                case 18:
+                    builder.a(c.of(in.readBytes()));
+                    break;
+                case 26:
+                    builder.b(c.of(in.readBytes()));
+                    break;
+                default:
+                    in.skipField(tag);
+            }
+        }
+        return builder.a();
+    }
+
+    public ByteString toByteString() {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeInt64(1, value);
+            if (first != null) {
+                out.writeBytes(2, first.toByteString());
+            }
+            if (second != null) {
+                out.writeBytes(3, second.toByteString());
+            }
+            out.flush();
+            return ByteString.copyFrom(bytes.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Stand-in for the IM library's packet message: a head (field 1) and a body (field 2), encoded
+ * and decoded with protobuf-java.
+ */
+package cn.jpush.im.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.jpush.j;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+public final class z {
+
+    final ad head;
+    final ab body;
+
+    z(ad head, ab body) {
+        this.head = head;
+        this.body = body;
+    }
+
+    /** Parses a packet; bytes that are no packet throw j. */
+    public static z a(byte[] data) throws j {
+        try {
+            CodedInputStream in = CodedInputStream.newInstance(data);
+            ad head = null;
+            ab body = null;
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (tag == 10) {
+                    head = ad.parse(in.readBytes());
+                } else if (tag == 18) {
+                    body = ab.parse(in.readBytes());
+                } else if (!in.skipField(tag)) {
+                    break;
+                }
+            }
+            if (head == null) {
+                throw new j("packet without head");
+            }
+            return new z(head, body == null ? ab.P().a() : body);
+        } catch (IOException | RuntimeException e) {
+            throw e instanceof j ? (j) e : new j(String.valueOf(e.getMessage()));
+        }
+    }
+
+    public ad d() {
+        return head;
+    }
+
+    public ab f() {
+        return body;
+    }
+
+    public static aa h() {
+        return new aa();
+    }
+
+    public byte[] toByteArray() {
+        return write(head.toByteString(), body.toByteString());
+    }
+
+    static byte[] write(Object... fields) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            for (int number = 1; number <= fields.length; number++) {
+                if (fields[number - 1] != null) {
+                    out.writeBytes(number, (ByteString) fields[number - 1]);
+                }
+            }
+            out.flush();
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
