@@ -15,10 +15,20 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private final Paint paint = new Paint();
     private final int height;
+    private final int inset;
 
     public DividerItemDecoration(Context context) {
-        paint.setColor(Color.rgb(0xE0, 0xE0, 0xE0));
-        height = Math.max(1, Math.round(context.getResources().getDisplayMetrics().density));
+        this(context, Color.rgb(0xE0, 0xE0, 0xE0), 0);
+    }
+
+    /**
+     * insetDp: 分割线左右的留白
+     */
+    protected DividerItemDecoration(Context context, int color, int insetDp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        paint.setColor(color);
+        height = Math.max(1, Math.round(density));
+        inset = Math.round(insetDp * density);
     }
 
     @Override
@@ -30,7 +40,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            c.drawRect(parent.getPaddingLeft(), child.getBottom(), parent.getWidth() - parent.getPaddingRight(),
+            c.drawRect(parent.getPaddingLeft() + inset, child.getBottom(), parent.getWidth() - parent.getPaddingRight() - inset,
                     child.getBottom() + height, paint);
         }
     }
