@@ -41,6 +41,7 @@ import cn.veltezo.domain.LoginUsecase;
 import cn.veltezo.domain.QueryBillDetailUsecase;
 import cn.veltezo.domain.QueryGuideInfoUsecase;
 import cn.veltezo.domain.MsgListUsecase;
+import cn.veltezo.guide.viewmodel.ServerErrorCode;
 import rx.observers.TestSubscriber;
 
 import static cn.veltezo.TestBackend.await;
@@ -68,7 +69,7 @@ public class RestDataSourceTest {
 
         ErrorException error = (ErrorException) await(subscriber).getOnErrorEvents().get(0);
         assertEquals("用户名或密码错误", error.getMessage());
-        assertTrue(error.getErrorCode() != 0 && error.getErrorCode() != 1001);
+        assertTrue(error.getErrorCode() != 0 && error.getErrorCode() != ServerErrorCode.RELOGIN.getCode());
     }
 
     @Test
@@ -78,7 +79,7 @@ public class RestDataSourceTest {
         TestSubscriber<QueryGuideInfoEntity> subscriber = new TestSubscriber<>();
         new QueryGuideInfoUsecase(context).subscribe(subscriber, new QueryGuideInfoRequest());
 
-        assertEquals(1001, ((ErrorException) await(subscriber).getOnErrorEvents().get(0)).getErrorCode());
+        assertEquals(ServerErrorCode.RELOGIN.getCode(), ((ErrorException) await(subscriber).getOnErrorEvents().get(0)).getErrorCode());
     }
 
     @Test
