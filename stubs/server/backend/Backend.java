@@ -291,7 +291,7 @@ public final class Backend {
                 for (String key : new String[]{"item", "peopleCount", "remark", "sum"}) {
                     item.put(key, request.getString(key));
                 }
-                item.put("updateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                item.put("updateTime", now());
                 for (JSONObject upload : uploads) {
                     String code = String.valueOf(nextId++);
                     files.put(code, (byte[]) upload.get("bytes"));
@@ -333,7 +333,7 @@ public final class Backend {
                 }
                 group(request).getJSONArray("smsList").add(0, new JSONObject().fluentPut("smsId", String.valueOf(nextId++))
                         .fluentPut("msg", request.getString("msg")).fluentPut("needReply", request.getIntValue("needReply"))
-                        .fluentPut("sendTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+                        .fluentPut("sendTime", now())
                         .fluentPut("feedBackList", feedBackList));
                 break;
             }
@@ -426,10 +426,15 @@ public final class Backend {
         return copy;
     }
 
+    /** The time now as yyyy-MM-dd HH:mm:ss, as the seed writes its times. */
+    private static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    }
+
     private void review(JSONObject group, int reviewState) {
         group.put("billReviewState", reviewState);
         group.getJSONArray("reviewList").add(new JSONObject().fluentPut("state", reviewState)
-                .fluentPut("addTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+                .fluentPut("addTime", now()));
     }
 
     /** GET: Base64 JSON as the whole query; POST: JSON, or multipart with its files in uploads. */

@@ -6,9 +6,7 @@ package cn.jpush.im.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public final class ab {
@@ -166,9 +164,7 @@ public final class ab {
     }
 
     ByteString toByteString() {
-        try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        return z.encode(out -> {
             for (int number = 1; number < bodies.length; number++) {
                 if (bodies[number] instanceof RawMessage) {
                     out.writeBytes(number, ((RawMessage) bodies[number]).toByteString());
@@ -179,10 +175,6 @@ public final class ab {
             if (header != null) {
                 out.writeBytes(HEADER, header.toByteString());
             }
-            out.flush();
-            return ByteString.copyFrom(bytes.toByteArray());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        });
     }
 }

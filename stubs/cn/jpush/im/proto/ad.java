@@ -6,10 +6,8 @@ package cn.jpush.im.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.jpush.c;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public final class ad {
@@ -72,19 +70,13 @@ public final class ad {
     }
 
     ByteString toByteString() {
-        try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        return z.encode(out -> {
             out.writeInt32(1, type);
             out.writeInt32(2, version);
             out.writeInt64(3, value);
             if (text != null) {
                 out.writeBytes(4, text.toByteString());
             }
-            out.flush();
-            return ByteString.copyFrom(bytes.toByteArray());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        });
     }
 }

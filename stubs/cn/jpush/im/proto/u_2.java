@@ -6,10 +6,8 @@ package cn.jpush.im.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.jpush.c;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public final class u_2 {
@@ -50,9 +48,7 @@ public final class u_2 {
     }
 
     public ByteString toByteString() {
-        try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        return z.encode(out -> {
             out.writeInt64(1, value);
             if (first != null) {
                 out.writeBytes(2, first.toByteString());
@@ -60,10 +56,6 @@ public final class u_2 {
             if (second != null) {
                 out.writeBytes(3, second.toByteString());
             }
-            out.flush();
-            return ByteString.copyFrom(bytes.toByteArray());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        });
     }
 }

@@ -9,7 +9,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.jpush.j;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public final class z {
@@ -59,20 +58,25 @@ public final class z {
     }
 
     public byte[] toByteArray() {
-        return write(head.toByteString(), body.toByteString());
+        return encode(out -> {
+            out.writeBytes(1, head.toByteString());
+            out.writeBytes(2, body.toByteString());
+        }).toByteArray();
     }
 
-    static byte[] write(Object... fields) {
+    /** Writes the fields of a message. */
+    interface Fields {
+        void write(CodedOutputStream out) throws IOException;
+    }
+
+    /** The bytes of a message whose fields are written by fields. */
+    static ByteString encode(Fields fields) {
         try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ByteString.Output bytes = ByteString.newOutput();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-            for (int number = 1; number <= fields.length; number++) {
-                if (fields[number - 1] != null) {
-                    out.writeBytes(number, (ByteString) fields[number - 1]);
-                }
-            }
+            fields.write(out);
             out.flush();
-            return bytes.toByteArray();
+            return bytes.toByteString();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
