@@ -47,6 +47,19 @@ public final class TestBackend {
         return subscriber;
     }
 
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     private TestBackend() {
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the support library's v7 RecyclerView: hands on to the platform's own copy in
  * com.android.internal.widget (Adapter, ViewHolder, State and LayoutManager come with it; the
- * ItemDecoration here passes this type to its callbacks).
+ * ItemDecoration and OnScrollListener here pass this type to their callbacks).
  */
 package android.support.v7.widget;
 
@@ -42,6 +42,17 @@ public class RecyclerView extends com.android.internal.widget.RecyclerView {
         @Override
         public final void getItemOffsets(Rect outRect, View view, com.android.internal.widget.RecyclerView parent, State state) {
             getItemOffsets(outRect, view, (RecyclerView) parent, state);
+        }
+    }
+
+    public abstract static class OnScrollListener extends com.android.internal.widget.RecyclerView.OnScrollListener {
+
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        }
+
+        @Override
+        public final void onScrolled(com.android.internal.widget.RecyclerView recyclerView, int dx, int dy) {
+            onScrolled((RecyclerView) recyclerView, dx, dy);
         }
     }
 }

@@ -88,7 +88,7 @@ public class BillItemListViewModel extends LoadingViewModel {
     /**
      * 删除一个账单项目命令
      */
-    public void deleteBillItemCommand(final View view, String groupId, String subGroupId, String billId, String billItemId) {
+    public void deleteBillItemCommand(final View view, final String groupId, final String subGroupId, String billId, String billItemId) {
         DeleteBillItemRequest deleteBillItemRequest = new DeleteBillItemRequest();
         deleteBillItemRequest.setGroupId(groupId);
         deleteBillItemRequest.setSubGroupId(subGroupId);
@@ -97,11 +97,11 @@ public class BillItemListViewModel extends LoadingViewModel {
         DeleteBillItemUsecase deleteBillItemUsecase = new DeleteBillItemUsecase(GuideApplication.getInstance());
         deleteBillItemUsecase.subscribe(new DefaultSubscriber<BlankDataEntity>() {
 
-            // The list is not reloaded after a delete; the caller must refresh it or remove the
-            // row itself.
+            // The list is reloaded after a delete, so the removed row goes away.
             @Override
             public void onCompleted() {
                 Snackbar.make(view, "删除成功", Snackbar.LENGTH_SHORT).show();
+                loadBillItemListCommand(groupId, subGroupId);
             }
 
             @Override

@@ -16,6 +16,31 @@ public class QueryGroupListRequest extends BaseRequest implements Serializable {
 
     @JSONField(name = "limit")
     private int limit;
+
+    /**
+     * searchType: 0 团号, 1 团名, 2 计调
+     */
+    @JSONField(name = "keyword")
+    private String keyword;
+
+    @JSONField(name = "searchType")
+    private int searchType;
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public void setSearchType(int searchType) {
+        this.searchType = searchType;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public int getSearchType() {
+        return searchType;
+    }
     public void setTourStep(int tourStep) {
         this.tourStep = tourStep;
     }
