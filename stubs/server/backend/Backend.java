@@ -356,7 +356,9 @@ public final class Backend {
                 break;
             }
             case "getAppVersionDetail":
-                data = state.getJSONObject("appVersion");
+                // The seed names the download relative to this server.
+                data = (JSONObject) state.getJSONObject("appVersion").clone();
+                data.put("updateUrl", baseUrl + data.getString("updateUrl"));
                 break;
             default:
                 return envelope(CODE_ERROR, "没有这个接口: " + name, null);

@@ -1,17 +1,25 @@
 package cn.veltezo;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
+import java.time.Duration;
 
 import backend.Backend;
 import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.datasource.tool.SharedPreferenceHelper;
 import rx.observers.TestSubscriber;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The tests' one backend, their login and their wait for answers delivered on the main looper. */
 public final class TestBackend {
@@ -54,10 +62,26 @@ public final class TestBackend {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(5);
         }
-        ShadowLooper.idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Taps the row at the position of a list once it is laid out. */
+    public static void clickRow(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The activity the app started last, launched and shown. */
+    public static <T extends Activity> T launchStarted(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("not started: " + type.getSimpleName() + ", but " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private TestBackend() {

@@ -115,6 +115,10 @@ public class Constants {
      */
     public static final String MSG_LIST_URL = "msgList";
     /**
+     * 发送短信接口
+     */
+    public static final String SEND_MSG_URL = "sendMsg";
+    /**
      * 查询消息详情接口
      */
     public static final String QUERY_MSG_DETAIL_URL = "queryMessgaeDetail";

@@ -42,6 +42,7 @@ import cn.veltezo.data.net.request.QueryMainGroupListRequest;
 import cn.veltezo.data.net.request.QueryMsgCenterListRequest;
 import cn.veltezo.data.net.request.QueryMsgDetailRequest;
 import cn.veltezo.data.net.request.ReadMessageRequest;
+import cn.veltezo.data.net.request.SendMsgRequest;
 import cn.veltezo.data.net.request.RevokeBillRequest;
 import cn.veltezo.data.net.request.SetMsgPushSwitchRequest;
 import cn.veltezo.data.net.request.SubmitBillRequest;
@@ -179,6 +180,11 @@ public interface DataSource {
      * 消息查看回执
      */
     Observable<BlankDataEntity> readMessage(ReadMessageRequest request);
+
+    /**
+     * 发送短信
+     */
+    Observable<BlankDataEntity> sendMsg(SendMsgRequest request);
 
     /**
      * 获取消息总控

@@ -59,6 +59,7 @@ import cn.veltezo.data.net.request.QueryMainGroupListRequest;
 import cn.veltezo.data.net.request.QueryMsgCenterListRequest;
 import cn.veltezo.data.net.request.QueryMsgDetailRequest;
 import cn.veltezo.data.net.request.ReadMessageRequest;
+import cn.veltezo.data.net.request.SendMsgRequest;
 import cn.veltezo.data.net.request.RevokeBillRequest;
 import cn.veltezo.data.net.request.SetMsgPushSwitchRequest;
 import cn.veltezo.data.net.request.SubmitBillRequest;
@@ -891,6 +892,25 @@ public class RestDataSource implements DataSource {
     @Override
     public Observable<BlankDataEntity> readMessage(ReadMessageRequest readMessageRequest) {
         return msgCenterApi.readMessage(readMessageRequest)
+                .flatMap(new Func1<BlankDataResponse, Observable<ApiBlankDataModel>>() {
+                    @Override
+                    public Observable<ApiBlankDataModel> call(BlankDataResponse blankDataResponse) {
+                        return blankDataResponse.filterSuccess();
+                    }
+                })
+                .map(new Func1<ApiBlankDataModel, BlankDataEntity>() {
+                    @Override
+                    public BlankDataEntity call(ApiBlankDataModel apiBlankDataModel) {
+                        return new BlankDataEntity();
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<BlankDataEntity> sendMsg(SendMsgRequest sendMsgRequest) {
+        return msgApi.sendMsg(sendMsgRequest)
                 .flatMap(new Func1<BlankDataResponse, Observable<ApiBlankDataModel>>() {
                     @Override
                     public Observable<ApiBlankDataModel> call(BlankDataResponse blankDataResponse) {

@@ -1,9 +1,14 @@
 package cn.veltezo.data.net;
 
+import cn.veltezo.data.datasource.Constants;
+import cn.veltezo.data.net.request.SendMsgRequest;
+import cn.veltezo.data.net.response.BlankDataResponse;
 import cn.veltezo.data.net.response.MsgListResponse;
 import cn.veltezo.data.net.response.QueryMsgDetailResponse;
 
+import retrofit.http.Body;
 import retrofit.http.GET;
+import retrofit.http.POST;
 import retrofit.http.Url;
 
 import rx.Observable;
@@ -20,4 +25,7 @@ public interface MsgApi {
 
     @GET
     Observable<QueryMsgDetailResponse> queryMsgDetail(@Url String url);
+
+    @POST(Constants.SEND_MSG_URL)
+    Observable<BlankDataResponse> sendMsg(@Body SendMsgRequest request);
 }

@@ -42,6 +42,7 @@ import cn.veltezo.data.net.request.QueryMainGroupListRequest;
 import cn.veltezo.data.net.request.QueryMsgCenterListRequest;
 import cn.veltezo.data.net.request.QueryMsgDetailRequest;
 import cn.veltezo.data.net.request.ReadMessageRequest;
+import cn.veltezo.data.net.request.SendMsgRequest;
 import cn.veltezo.data.net.request.RevokeBillRequest;
 import cn.veltezo.data.net.request.SetMsgPushSwitchRequest;
 import cn.veltezo.data.net.request.SubmitBillRequest;
@@ -237,6 +238,13 @@ public interface Repository {
      * @return BlankDataEntity
      */
     Observable<BlankDataEntity> readMessage(ReadMessageRequest request);
+
+    /**
+     * send message
+     * @param request SendMsgRequest
+     * @return BlankDataEntity
+     */
+    Observable<BlankDataEntity> sendMsg(SendMsgRequest request);
 
     /**
      * confirm group state

@@ -45,6 +45,7 @@ import cn.veltezo.data.net.request.QueryMainGroupListRequest;
 import cn.veltezo.data.net.request.QueryMsgCenterListRequest;
 import cn.veltezo.data.net.request.QueryMsgDetailRequest;
 import cn.veltezo.data.net.request.ReadMessageRequest;
+import cn.veltezo.data.net.request.SendMsgRequest;
 import cn.veltezo.data.net.request.RevokeBillRequest;
 import cn.veltezo.data.net.request.SetMsgPushSwitchRequest;
 import cn.veltezo.data.net.request.SubmitBillRequest;
@@ -218,6 +219,11 @@ public class RepositoryImpl implements Repository {
         // Nothing is sent until a caller subscribes, and each new subscription may send the
         // request again.
         return dataSourceFactory.createRestDataSource().readMessage(request);
+    }
+
+    @Override
+    public Observable<BlankDataEntity> sendMsg(SendMsgRequest request) {
+        return dataSourceFactory.createRestDataSource().sendMsg(request);
     }
 
     @Override

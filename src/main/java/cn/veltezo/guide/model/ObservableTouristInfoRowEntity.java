@@ -44,8 +44,7 @@ public class ObservableTouristInfoRowEntity {
         signChildCount = apiTouristInfoRow.getSignChildCount();
         orderRemark = apiTouristInfoRow.getOrderRemark();
         List<OrderPeopleListItemEntity> orderPeopleListItems = apiTouristInfoRow.getOrderPeopleList();
-        // An empty or missing people list becomes null, so every reader of orderPeopleList must
-        // check for null.
+        // An empty or missing people list becomes an empty list, which the readers loop over.
         if (orderPeopleListItems != null && orderPeopleListItems.size() > 0) {
             orderPeopleList = new ArrayList<>(orderPeopleListItems.size());
             for (OrderPeopleListItemEntity item : orderPeopleListItems) {
@@ -53,7 +52,7 @@ public class ObservableTouristInfoRowEntity {
                 orderPeopleList.add(entity);
             }
         } else {
-            orderPeopleList = null;
+            orderPeopleList = new ArrayList<>();
         }
 
     }

@@ -25,7 +25,7 @@ public class GroupTouristInfoFragmentViewModel extends LoadingViewModel {
         queryGroupTouristInfoRequest = new QueryGroupTouristInfoRequest();
     }
 
-    public void loadTouristInfoCommand(String groupId, String subGroupId) {
+    public void loadTouristInfoCommand(final String groupId, final String subGroupId) {
         showLoading();
         contentList.clear();//先清空旧的数据
         queryGroupTouristInfoRequest.setGroupId(groupId);
@@ -53,7 +53,7 @@ public class GroupTouristInfoFragmentViewModel extends LoadingViewModel {
                         public void onClick(View v) {
                             Intent intent = SendMsgActivity.getCallingIntent(
                                     GuideApplication.getInstance().getCurrentActivity(),
-                                    queryGroupTouristInfoEntity);
+                                    queryGroupTouristInfoEntity, groupId, subGroupId);
                             GuideApplication.getInstance().getCurrentActivity().startActivity(intent);
                         }
                     });

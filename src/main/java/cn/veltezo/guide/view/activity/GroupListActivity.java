@@ -6,7 +6,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -17,6 +16,7 @@ import cn.veltezo.guide.databinding.GroupListBinding;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.adapter.MoreGroupListAdapter;
 import cn.veltezo.guide.view.widget.DividerItemDecoration;
+import cn.veltezo.guide.view.widget.LoadMoreScrollListener;
 import cn.veltezo.guide.viewmodel.GroupListViewModel;
 
 /**
@@ -25,11 +25,6 @@ import cn.veltezo.guide.viewmodel.GroupListViewModel;
 public class GroupListActivity extends BaseActivity<GroupListViewModel, GroupListBinding> {
 
     private QueryGroupListRequest request;
-
-    /**
-     * The row count at which the last next page was asked for, so each page is asked for once.
-     */
-    private int pagedAt;
 
     public static Intent getCallingIntent(Context context, QueryGroupListRequest request) {
         Intent callingIntent = new Intent(context, GroupListActivity.class);
@@ -56,12 +51,10 @@ public class GroupListActivity extends BaseActivity<GroupListViewModel, GroupLis
         getBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                pagedAt = 0;
                 getViewModel().loadGroupListCommand(request, true);
             }
         });
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        getBinding().listGroup.setLayoutManager(layoutManager);
+        getBinding().listGroup.setLayoutManager(new LinearLayoutManager(this));
         getBinding().listGroup.addItemDecoration(new DividerItemDecoration(this));
         MoreGroupListAdapter adapter = new MoreGroupListAdapter(this);
         adapter.setOnItemClickListener(new BaseBindingAdapter.OnItemClickListener<GroupItemEntity>() {
@@ -75,14 +68,10 @@ public class GroupListActivity extends BaseActivity<GroupListViewModel, GroupLis
             }
         });
         getBinding().listGroup.setAdapter(adapter);
-        getBinding().listGroup.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().listGroup.addOnScrollListener(new LoadMoreScrollListener() {
             @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                int count = layoutManager.getItemCount();
-                if (count > pagedAt && layoutManager.findLastVisibleItemPosition() == count - 1) {
-                    pagedAt = count;
-                    getViewModel().loadGroupListCommand(request, false);
-                }
+            public void onLoadMore() {
+                getViewModel().loadGroupListCommand(request, false);
             }
         });
     }

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.veltezo.data.entity.QueryGroupTouristInfoEntity;
+import cn.veltezo.data.net.request.SendMsgRequest;
 import cn.veltezo.data.net.request.SendMsgTarget;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.SendMsgBinding;
@@ -20,6 +21,7 @@ import cn.veltezo.guide.view.adapter.SendMsgListAdapter;
 import cn.veltezo.guide.view.widget.SpaceItemDecoration;
 import cn.veltezo.guide.viewmodel.SendMsgViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,11 +48,13 @@ public class SendMsgActivity extends BaseActivity<SendMsgViewModel, SendMsgBindi
     private boolean selectAll = false;
 
 
-    public static Intent getCallingIntent(Context context, QueryGroupTouristInfoEntity touristInfoEntity)
+    public static Intent getCallingIntent(Context context, QueryGroupTouristInfoEntity touristInfoEntity, String groupId, String subGroupId)
     {
         Intent callingIntent = new Intent(context, SendMsgActivity.class);
         Bundle extras = new Bundle();
         extras.putSerializable(INTENT_EXTRA_TOURISTS, touristInfoEntity);
+        extras.putString("INTENT_EXTRA_GROUP_ID", groupId);
+        extras.putString("INTENT_EXTRA_SUB_GROUP_ID", subGroupId);
         callingIntent.putExtra("INTENT_EXTRA_BUNDLE", extras);
         return callingIntent;
     }
@@ -126,10 +130,41 @@ public class SendMsgActivity extends BaseActivity<SendMsgViewModel, SendMsgBindi
                     touristInfoRowEntity.setRowChecked(selectAll);
                 }
                 break;
-            // tv_send has its click listener registered but lands here, so tapping it has no
-            // effect in this method.
+            case R.id.tv_send:
+                // 勾选的订单联系人和游客
+                targets = new ArrayList<>();
+                for (ObservableTouristInfoRowEntity touristInfoRowEntity : touristInfos)
+                {
+                    if (touristInfoRowEntity.contactChecked.get())
+                    {
+                        addTarget(touristInfoRowEntity.getOrderContact(), touristInfoRowEntity.getContactPhone());
+                    }
+                    for (ObservableOrderPeopleListItem peopleListItem : touristInfoRowEntity.getOrderPeopleList())
+                    {
+                        if (peopleListItem.checked.get())
+                        {
+                            addTarget(peopleListItem.getName(), peopleListItem.getTel());
+                        }
+                    }
+                }
+                Bundle extras = getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE");
+                SendMsgRequest request = new SendMsgRequest();
+                request.setGroupId(extras.getString("INTENT_EXTRA_GROUP_ID"));
+                request.setSubGroupId(extras.getString("INTENT_EXTRA_SUB_GROUP_ID"));
+                request.setMsg(getBinding().etMsgContent.getText().toString());
+                request.setTargets(targets);
+                getViewModel().sendMsgCommand(request);
+                break;
             default:
                 break;
         }
+    }
+
+    private void addTarget(String name, String tel)
+    {
+        SendMsgTarget target = new SendMsgTarget();
+        target.setName(name);
+        target.setTel(tel);
+        targets.add(target);
     }
 }

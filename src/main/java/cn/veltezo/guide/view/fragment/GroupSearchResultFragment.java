@@ -23,6 +23,7 @@ import cn.veltezo.guide.view.activity.GroupDetailActivity;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.adapter.MoreGroupListAdapter;
 import cn.veltezo.guide.view.adapter.StatePopupListAdapter;
+import cn.veltezo.guide.view.widget.LoadMoreScrollListener;
 import cn.veltezo.guide.view.widget.NormalItemDecoration;
 import cn.veltezo.guide.viewmodel.GroupSearchListViewModel;
 
@@ -149,6 +150,12 @@ public class GroupSearchResultFragment extends BaseFragment<GroupSearchListViewM
             }
         });
         getBinding().listGroup.setAdapter(adapter);
+        getBinding().listGroup.addOnScrollListener(new LoadMoreScrollListener() {
+            @Override
+            public void onLoadMore() {
+                getViewModel().searchGroupCommand(request, false);
+            }
+        });
     }
 
     @Override

@@ -17,6 +17,7 @@ import cn.veltezo.guide.util.FieldConverter;
 import cn.veltezo.guide.view.activity.GroupDetailActivity;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.adapter.MsgCenterListAdapter;
+import cn.veltezo.guide.view.widget.LoadMoreScrollListener;
 import cn.veltezo.guide.viewmodel.MsgCenterListViewModel;
 
 import com.umeng.analytics.MobclickAgent;
@@ -100,6 +101,12 @@ public class MsgCenterFragment extends BaseFragment<MsgCenterListViewModel, MsgC
             }
         });
         getBinding().listMsgCenter.setAdapter(adapter);
+        getBinding().listMsgCenter.addOnScrollListener(new LoadMoreScrollListener() {
+            @Override
+            public void onLoadMore() {
+                getViewModel().loadMsgCenterListCommand(false);
+            }
+        });
 
     }
 

@@ -11,6 +11,9 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -26,6 +29,7 @@ import cn.veltezo.guide.model.ObservableOrderPeopleListItem;
 import cn.veltezo.guide.model.ObservableQueryGroupTouristInfoEntity;
 import cn.veltezo.guide.model.ObservableTouristInfoRowEntity;
 import cn.veltezo.guide.util.Tool;
+import cn.veltezo.guide.view.activity.MsgListActivity;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.adapter.GroupTouristInfoAdapter;
 import cn.veltezo.guide.view.widget.SpaceItemDecoration;
@@ -38,6 +42,8 @@ import java.util.List;
  * 游客信息
  */
 public class TouristInfoFragment extends BaseFragment<GroupTouristInfoFragmentViewModel, GroupTouristInfoBinding> {
+
+    private static final int MENU_MSG_LIST = 1;
 
     private String groupId;
     private String subGroupId;
@@ -103,6 +109,20 @@ public class TouristInfoFragment extends BaseFragment<GroupTouristInfoFragmentVi
         //设置适配器
         GroupTouristInfoAdapter adapter = new GroupTouristInfoAdapter(getContext());
         getBinding().listTourist.setAdapter(adapter);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(Menu.NONE, MENU_MSG_LIST, Menu.NONE, "短信记录").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == MENU_MSG_LIST) {
+            startActivity(MsgListActivity.getCallingIntent(getContext(), groupId, subGroupId));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
