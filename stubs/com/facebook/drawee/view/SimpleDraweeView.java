@@ -17,6 +17,7 @@ import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class SimpleDraweeView extends ImageView {
 
@@ -59,8 +60,14 @@ public class SimpleDraweeView extends ImageView {
                     }
                 }
             }).start();
+        } else if (uri != null) {
+            try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+                setImageBitmap(BitmapFactory.decodeStream(in));
+            } catch (IOException e) {
+                Log.w("SimpleDraweeView", "cannot load " + uri, e);
+            }
         } else {
-            super.setImageURI(uri);
+            setImageDrawable(null);
         }
     }
 }

@@ -61,9 +61,13 @@ public class GroupJobsTest {
     }
 
     /** The page of a group detail screen, as its pager adds it. */
-    static BaseFragment pageOf(GroupDetailActivity detail, int page) throws InterruptedException {
+    static BaseFragment pageOf(GroupDetailActivity detail, int page) {
         String tag = "android:switcher:" + R.id.view_pager + ":" + page;
-        TestBackend.until(() -> detail.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        try {
+            TestBackend.until(() -> detail.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         return (BaseFragment) detail.getSupportFragmentManager().findFragmentByTag(tag);
     }
 

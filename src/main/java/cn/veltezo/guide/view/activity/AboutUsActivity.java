@@ -25,7 +25,7 @@ public class AboutUsActivity extends BaseActivity<ViewModel, AboutUsBinding> {
     protected void initView() {
         super.initView();
         setupToolbar();
-        getToolbar().setTitle("关于我们");
+        setTitle("关于我们");
         getBinding().tvVersion.setText("版本 " + Tool.getVersionName());
     }
 

@@ -42,7 +42,7 @@ public class BillTypeListActivity extends BaseActivity<BillTypeListViewModel, Bi
     protected void initView() {
         super.initView();
         setupToolbar();
-        getToolbar().setTitle("自定义类型");
+        setTitle("自定义类型");
         getBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -32,7 +32,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordViewModel
     protected void initView() {
         super.initView();
         setupToolbar();
-        getToolbar().setTitle("修改密码");
+        setTitle("修改密码");
         getBinding().tvNumber.setText(SharedPreferenceDataSource.getLoginName(this));
     }
 

@@ -40,7 +40,7 @@ public class GroupCalendarActivity extends BaseActivity<GroupCalendarInfoViewMod
     protected void initView() {
         super.initView();
         setupToolbar();
-        getToolbar().setTitle("行程日历");
+        setTitle("行程日历");
         getBinding().ivPreviousMonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

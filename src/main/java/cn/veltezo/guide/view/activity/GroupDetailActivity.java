@@ -49,7 +49,7 @@ public class GroupDetailActivity extends BaseActivity<ViewModel, GroupDetailBind
     protected void initView() {
         super.initView();
         setupToolbar();
-        getToolbar().setTitle("团详情");
+        setTitle("团详情");
         Bundle bundle = getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE");
         ArrayList<BaseFragment> fragments = new ArrayList<>();
         fragments.add(GroupInfoFragment.newInstance(bundle));

@@ -27,7 +27,7 @@ public class GuideInfoActivity extends BaseActivity<GuideInfoViewModel, GuideInf
     protected void initView() {
         super.initView();
         setupToolbar();
-        getToolbar().setTitle("个人信息");
+        setTitle("个人信息");
     }
 
     @Override
