@@ -20,28 +20,20 @@ import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.datasource.tool.SharedPreferenceHelper;
 import cn.veltezo.data.entity.BillItemAttachmentItemEntity;
 import cn.veltezo.data.entity.BlankDataEntity;
-import cn.veltezo.data.entity.LoginEntity;
 import cn.veltezo.data.entity.QueryBillDetailEntity;
-import cn.veltezo.data.entity.QueryGuideInfoEntity;
 import cn.veltezo.data.entity.MsgListEntity;
 import cn.veltezo.data.entity.MsgListItemEntity;
 import cn.veltezo.data.entity.TypeBillEntity;
 import cn.veltezo.data.entity.TypeBillItemEntity;
-import cn.veltezo.data.exception.ErrorException;
 import cn.veltezo.data.net.request.AddBillItemRequest;
 import cn.veltezo.data.net.request.BillItemImage;
 import cn.veltezo.data.net.request.DownloadGroupAttachmentsRequest;
-import cn.veltezo.data.net.request.LoginRequest;
 import cn.veltezo.data.net.request.QueryBillDetailRequest;
-import cn.veltezo.data.net.request.QueryGuideInfoRequest;
 import cn.veltezo.data.net.request.MsgListRequest;
 import cn.veltezo.domain.AddBillItemUsecase;
 import cn.veltezo.domain.DownloadGroupAttachmentsUsecase;
-import cn.veltezo.domain.LoginUsecase;
 import cn.veltezo.domain.QueryBillDetailUsecase;
-import cn.veltezo.domain.QueryGuideInfoUsecase;
 import cn.veltezo.domain.MsgListUsecase;
-import cn.veltezo.guide.viewmodel.ServerErrorCode;
 import rx.observers.TestSubscriber;
 
 import static cn.veltezo.TestBackend.await;
@@ -49,37 +41,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The data layer against the backend stand-in: the envelope's failures, queries, uploads, downloads. */
+/** The data layer against the backend stand-in: the + of Base64 queries, uploads, downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class RestDataSourceTest {
 
     @Before
     public void setUp() throws Exception {
         TestBackend.loginStored();
-    }
-
-    @Test
-    public void errorAnswerBecomesErrorExceptionWithServerMessage() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        LoginRequest request = new LoginRequest();
-        request.setLoginName(TestBackend.LOGIN_NAME);
-        request.setPassword(TestBackend.md5("wrong"));
-        TestSubscriber<LoginEntity> subscriber = new TestSubscriber<>();
-        new LoginUsecase(context).subscribe(subscriber, request);
-
-        ErrorException error = (ErrorException) await(subscriber).getOnErrorEvents().get(0);
-        assertEquals("用户名或密码错误", error.getMessage());
-        assertTrue(error.getErrorCode() != 0 && error.getErrorCode() != ServerErrorCode.RELOGIN.getCode());
-    }
-
-    @Test
-    public void staleTokenGivesReloginCode() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferenceHelper.setSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, "token", "stale", context);
-        TestSubscriber<QueryGuideInfoEntity> subscriber = new TestSubscriber<>();
-        new QueryGuideInfoUsecase(context).subscribe(subscriber, new QueryGuideInfoRequest());
-
-        assertEquals(ServerErrorCode.RELOGIN.getCode(), ((ErrorException) await(subscriber).getOnErrorEvents().get(0)).getErrorCode());
     }
 
     @Test

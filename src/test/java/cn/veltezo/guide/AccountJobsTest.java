@@ -28,6 +28,7 @@ import cn.veltezo.guide.view.activity.LoginActivity;
 import cn.veltezo.guide.view.fragment.SettingFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +71,17 @@ public class AccountJobsTest {
         login.getBinding().buttonLogin.performClick();
         TestBackend.until(() -> login.isFinishing());
         TestBackend.launchStarted(HomeActivity.class);
+    }
+
+    @Test
+    public void aRefusedLoginShowsTheServersMessage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().etPhoneNum.setText(TestBackend.LOGIN_NAME);
+        login.getBinding().etPassword.setText("wrong");
+        login.getBinding().buttonLogin.performClick();
+        TestBackend.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("用户名或密码错误", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(login.isFinishing());
     }
 
     @Test
