@@ -77,6 +77,7 @@ public class GroupDetailActivity extends BaseActivity<ViewModel, GroupDetailBind
             }
         });
         getBinding().viewPager.setCurrentItem(bundle.getInt("INTENT_EXTRA_TAB_INDEX"));
+        tabs[getBinding().viewPager.getCurrentItem()].setSelected(true);
     }
 
     @Override
