@@ -33,10 +33,12 @@ import cn.veltezo.guide.view.activity.BillItemEditActivity;
 import cn.veltezo.guide.view.activity.BillKeepActivity;
 import cn.veltezo.guide.view.activity.BillTypeListActivity;
 import cn.veltezo.guide.view.activity.GroupDetailActivity;
+import cn.veltezo.guide.view.activity.HomeActivity;
 import cn.veltezo.guide.view.activity.ViewFullPicActivity;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.fragment.BillDetailTabFragment;
 import cn.veltezo.guide.view.fragment.BillItemListFragment;
+import cn.veltezo.guide.view.fragment.GroupFragment;
 import cn.veltezo.guide.viewmodel.BillItemListViewModel;
 import rx.observers.TestSubscriber;
 
@@ -106,8 +108,11 @@ public class BillJobsTest {
 
     @Test
     public void billItemIsKeptByTypeWithAPhoto() throws Exception {
-        BillKeepActivity keep = Robolectric.buildActivity(BillKeepActivity.class,
-                BillKeepActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "G1001", "0")).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView trips = ((GroupFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_detail_fragment)).getBinding().listWaitingAndBack;
+        TestBackend.until(() -> trips.findViewHolderForAdapterPosition(0) != null);
+        trips.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_add_bill).performClick();
+        BillKeepActivity keep = TestBackend.launchStarted(BillKeepActivity.class);
         TestBackend.until(() -> keep.getBinding().gridBillKeepItem.getAdapter().getItemCount() == 5);
         TestBackend.clickRow(keep.getBinding().gridBillKeepItem, 0);
         BillItemEditActivity edit = TestBackend.launchStarted(BillItemEditActivity.class);
@@ -136,7 +141,10 @@ public class BillJobsTest {
 
     @Test
     public void chosenBillTypesAreSavedForTheQuickPicks() throws Exception {
-        BillTypeListActivity types = Robolectric.buildActivity(BillTypeListActivity.class).setup().get();
+        BillKeepActivity quickPicks = Robolectric.buildActivity(BillKeepActivity.class,
+                BillKeepActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "G1001", "0")).setup().get();
+        TestBackend.clickRow(quickPicks.getBinding().gridBillKeepItem, 4);
+        BillTypeListActivity types = TestBackend.launchStarted(BillTypeListActivity.class);
         TestBackend.until(() -> types.getViewModel().contentList.size() > 1);
         assertEquals(40, types.getViewModel().contentList.get(1).getTypeId());
         RecyclerView list = types.getBinding().listBillType;

@@ -103,8 +103,10 @@ public class GroupJobsTest {
 
     @Test
     public void searchKeepsHistoryAndPagesTheResults() throws Exception {
-        GroupSearchActivity search = Robolectric.buildActivity(GroupSearchActivity.class,
-                GroupSearchActivity.getCallingIntent(RuntimeEnvironment.getApplication(), new QueryGroupListRequest())).setup().get();
+        HomeActivity home = home();
+        tripList(home);
+        shadowOf(home).clickMenuItem(R.id.action_search);
+        GroupSearchActivity search = TestBackend.launchStarted(GroupSearchActivity.class);
         search.getBinding().etSearchContent.setText("G2");
         search.getBinding().tvSearch.performClick();
         TestBackend.until(() -> search.getSupportFragmentManager().findFragmentById(R.id.search_fragment) instanceof GroupSearchResultFragment);
@@ -121,7 +123,8 @@ public class GroupJobsTest {
 
     @Test
     public void calendarOpensTheTripOfATappedDay() throws Exception {
-        GroupCalendarActivity calendar = Robolectric.buildActivity(GroupCalendarActivity.class).setup().get();
+        home().getBinding().groupDate.performClick();
+        GroupCalendarActivity calendar = TestBackend.launchStarted(GroupCalendarActivity.class);
         calendar.getBinding().customCalendar.setMonth(2027, 0);
         calendar.getBinding().ivPreviousMonth.performClick();
         TestBackend.until(() -> !calendar.getViewModel().scheduleListItemEntities.isEmpty());
