@@ -25,6 +25,18 @@ public class Tool {
     }
 
     /**
+     * 当前应用的版本号
+     */
+    public static int getVersionCode() {
+        GuideApplication app = GuideApplication.getInstance();
+        try {
+            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    /**
      * 打开拨号界面
      */
     public static void call(Context context, String tel) {

@@ -3,7 +3,6 @@ package cn.veltezo.guide.viewmodel;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -25,6 +24,7 @@ import cn.veltezo.domain.LogoutUsecase;
 import cn.veltezo.domain.SetMsgPushSwitchUsecase;
 import cn.veltezo.guide.GuideApplication;
 import cn.veltezo.guide.util.AppConstants;
+import cn.veltezo.guide.util.Tool;
 
 /**
  * 设置界面：推送开关、缓存、检查更新、退出登录
@@ -101,7 +101,7 @@ public class SettingsViewModel extends ViewModel {
 
             @Override
             public void onNext(final GetAppVersionDetailEntity entity) {
-                if (entity.getVersionCode() <= installedVersionCode()) {
+                if (entity.getVersionCode() <= Tool.getVersionCode()) {
                     Snackbar.make(root, "已是最新版本", Snackbar.LENGTH_SHORT).show();
                     return;
                 }
@@ -136,15 +136,6 @@ public class SettingsViewModel extends ViewModel {
                 SharedPreferenceHelper.setSharedPreferences("GuideApp", "token", "", GuideApplication.getInstance());
             }
         }, new LogoutRequest());
-    }
-
-    private int installedVersionCode() {
-        GuideApplication app = GuideApplication.getInstance();
-        try {
-            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return 0;
-        }
     }
 
     private static long sizeOf(File file) {
