@@ -1,6 +1,7 @@
 package cn.veltezo;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -8,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -46,12 +47,7 @@ public final class TestBackend {
 
     /** Runs the main looper until the subscriber has ended, for at most ten seconds. */
     public static <T> TestSubscriber<T> await(TestSubscriber<T> subscriber) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (subscriber.getOnCompletedEvents().isEmpty() && subscriber.getOnErrorEvents().isEmpty()
-                && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        until(() -> !subscriber.getOnCompletedEvents().isEmpty() || !subscriber.getOnErrorEvents().isEmpty());
         return subscriber;
     }
 
@@ -82,6 +78,13 @@ public final class TestBackend {
             throw new AssertionError("not started: " + type.getSimpleName() + ", but " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the positive button of the dialog shown last, once it shows. */
+    public static void confirmLatestDialog() throws InterruptedException {
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private TestBackend() {

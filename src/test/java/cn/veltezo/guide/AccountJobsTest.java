@@ -1,10 +1,8 @@
 package cn.veltezo.guide;
 
-import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,12 +51,6 @@ public class AccountJobsTest {
         return (SettingFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_detail_fragment);
     }
 
-    private static void confirmLatestDialog() throws InterruptedException {
-        TestBackend.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void loginRefusesAnEmptyFieldThenOpensHome() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -88,7 +80,7 @@ public class AccountJobsTest {
     public void aRefusedTokenAsksToLogInAgain() throws Exception {
         SharedPreferenceHelper.setSharedPreferences("GuideApp", "token", "stale", app);
         Robolectric.buildActivity(GuideInfoActivity.class).setup();
-        confirmLatestDialog();
+        TestBackend.confirmLatestDialog();
         TestBackend.launchStarted(LoginActivity.class);
         assertEquals("", SharedPreferenceHelper.getSharedPreferences("GuideApp", "token", app));
     }
@@ -142,7 +134,7 @@ public class AccountJobsTest {
         SettingsBinding binding = settings().getBinding();
         TestBackend.until(() -> "2.0KB".equals(binding.tvCache.getText().toString()));
         binding.rlClearCache.performClick();
-        confirmLatestDialog();
+        TestBackend.confirmLatestDialog();
         TestBackend.until(() -> "0B".equals(binding.tvCache.getText().toString()));
     }
 
@@ -150,7 +142,7 @@ public class AccountJobsTest {
     public void checkUpdateDownloadsTheNewVersion() throws Exception {
         SettingFragment settings = settings();
         settings.getBinding().tvCheckUpdate.performClick();
-        confirmLatestDialog();
+        TestBackend.confirmLatestDialog();
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(TestBackend.start().getBaseUrl() + "files/guide-1.0.2.apk",
                 shadowOf(shadowOf(downloads).getRequest(settings.getViewModel().downloadId)).getUri().toString());
@@ -166,7 +158,7 @@ public class AccountJobsTest {
     @Test
     public void logoutEndsTheSession() throws Exception {
         settings().getBinding().tvLogout.performClick();
-        confirmLatestDialog();
+        TestBackend.confirmLatestDialog();
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

@@ -1,10 +1,8 @@
 package cn.veltezo.guide;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Set;
 
@@ -33,12 +30,10 @@ import cn.veltezo.guide.view.activity.BillItemEditActivity;
 import cn.veltezo.guide.view.activity.BillKeepActivity;
 import cn.veltezo.guide.view.activity.BillTypeListActivity;
 import cn.veltezo.guide.view.activity.GroupDetailActivity;
-import cn.veltezo.guide.view.activity.HomeActivity;
 import cn.veltezo.guide.view.activity.ViewFullPicActivity;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.fragment.BillDetailTabFragment;
 import cn.veltezo.guide.view.fragment.BillItemListFragment;
-import cn.veltezo.guide.view.fragment.GroupFragment;
 import cn.veltezo.guide.viewmodel.BillItemListViewModel;
 import rx.observers.TestSubscriber;
 
@@ -93,7 +88,7 @@ public class BillJobsTest {
         list.scrollToPosition(rowOf(items, "I02"));
         TestBackend.until(() -> list.findViewHolderForAdapterPosition(rowOf(items, "I02")) != null);
         list.findViewHolderForAdapterPosition(rowOf(items, "I02")).itemView.performLongClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestBackend.confirmLatestDialog();
         TestBackend.until(() -> !items.isRefresh.get() && rowOf(items, "I02") < 0 && rowOf(items, "I01") >= 0);
     }
 
@@ -108,8 +103,7 @@ public class BillJobsTest {
 
     @Test
     public void billItemIsKeptByTypeWithAPhoto() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        RecyclerView trips = ((GroupFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_detail_fragment)).getBinding().listWaitingAndBack;
+        RecyclerView trips = GroupJobsTest.tripList(GroupJobsTest.home());
         TestBackend.until(() -> trips.findViewHolderForAdapterPosition(0) != null);
         trips.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_add_bill).performClick();
         BillKeepActivity keep = TestBackend.launchStarted(BillKeepActivity.class);

@@ -50,11 +50,11 @@ public class GroupJobsTest {
         TestBackend.loginStored();
     }
 
-    private static HomeActivity home() {
+    static HomeActivity home() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    private static RecyclerView tripList(HomeActivity home) throws InterruptedException {
+    static RecyclerView tripList(HomeActivity home) throws InterruptedException {
         GroupBinding binding = ((GroupFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_detail_fragment)).getBinding();
         TestBackend.until(() -> binding.listWaitingAndBack.getAdapter() != null && binding.listWaitingAndBack.getAdapter().getItemCount() > 0);
         return binding.listWaitingAndBack;
