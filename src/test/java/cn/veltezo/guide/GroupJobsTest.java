@@ -34,6 +34,7 @@ import cn.veltezo.guide.view.fragment.GroupInfoFragment;
 import cn.veltezo.guide.view.fragment.GroupSearchHistoryFragment;
 import cn.veltezo.guide.view.fragment.GroupSearchResultFragment;
 import cn.veltezo.guide.view.fragment.MsgCenterFragment;
+import cn.veltezo.guide.viewmodel.LoadingViewModel;
 
 import android.support.v4.content.LocalBroadcastManager;
 
@@ -99,6 +100,27 @@ public class GroupJobsTest {
         list.getBinding().listGroup.scrollBy(0, 100000);
         TestBackend.until(() -> list.getViewModel().contentList.size() == 12);
         assertEquals("未出游(12)", list.getViewModel().title.get());
+        atTheEndOfAllRows(list.getBinding().listGroup, list.getViewModel());
+
+        // A pull to refresh starts again at the first page, and the end of it loads the next one again.
+        list.getBinding().listGroup.scrollBy(0, -100000);
+        View pull = list.getBinding().refreshLayout;
+        long now = SystemClock.uptimeMillis();
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 20}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now, event[0], 10, event[1], 0));
+        }
+        TestBackend.until(() -> !list.getViewModel().isRefresh.get() && list.getViewModel().contentList.size() == 10);
+        list.getBinding().listGroup.scrollBy(0, 100000);
+        TestBackend.until(() -> list.getViewModel().contentList.size() == 12);
+    }
+
+    /** Scrolled to the end once every row the server counts is shown, the list stays as it is. */
+    static void atTheEndOfAllRows(RecyclerView rows, LoadingViewModel viewModel) throws InterruptedException {
+        int shown = rows.getAdapter().getItemCount();
+        rows.scrollBy(0, 100000);
+        TestBackend.until(() -> !viewModel.isRefresh.get());
+        assertTrue(viewModel.isShowContent.get());
+        assertEquals(shown, rows.getAdapter().getItemCount());
     }
 
     @Test
@@ -169,6 +191,7 @@ public class GroupJobsTest {
         int firstPage = binding.listMsgCenter.getAdapter().getItemCount();
         binding.listMsgCenter.scrollBy(0, 100000);
         TestBackend.until(() -> binding.listMsgCenter.getAdapter().getItemCount() > firstPage);
+        atTheEndOfAllRows(binding.listMsgCenter, center.getViewModel());
 
         TestBackend.clickRow(binding.listMsgCenter, 0);
         TestBackend.until(() -> center.getViewModel().contentList.get(0).readFlag.get() == 1);

@@ -60,6 +60,7 @@ public class GroupListViewModel extends LoadingViewModel {
             @Override
             public void onNext(QueryGroupListEntity queryGroupListEntity) {
                 int count = queryGroupListEntity.getCount();
+                total = count;
                 if(count > 0){
                     // The count is appended to the title on every page, so loading more pages
                     // repeats the suffix, for example "未出游(25)(25)".

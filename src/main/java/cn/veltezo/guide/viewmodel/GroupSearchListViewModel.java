@@ -51,6 +51,7 @@ public class GroupSearchListViewModel extends LoadingViewModel {
                 // The count is the server total, not this page's size. A positive total with an
                 // empty later page still advances the offset.
                 int count = queryGroupListEntity.getCount();
+                total = count;
                 if(count > 0){
                     // Sets the flag directly instead of calling showContent/hideContent, so
                     // anything else those methods do is skipped.

@@ -6,6 +6,8 @@ public abstract class LoadingViewModel extends ViewModel {
 
     public final ObservableBoolean isShowContent;
     public final ObservableBoolean isRefresh;
+    /** 服务器给出的分页列表总行数 */
+    public int total;
 
     public LoadingViewModel() {
         isShowContent = new ObservableBoolean(true);

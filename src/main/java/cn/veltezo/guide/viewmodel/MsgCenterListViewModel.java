@@ -59,6 +59,7 @@ public class MsgCenterListViewModel extends LoadingViewModel {
                 intent.putExtra("INTENT_EXTRA_MSG_CENTER_UNREAD_COUNT", queryMsgCenterListEntity.getNewMsgCount());
                 LocalBroadcastManager.getInstance(GuideApplication.getInstance()).sendBroadcast(intent);
 
+                total = queryMsgCenterListEntity.getCount();
                 ObservableQueryMsgCenterListEntity observableEntity = new ObservableQueryMsgCenterListEntity(queryMsgCenterListEntity);
                 List<ObservableQueryMsgCenterListItemEntity> rows = observableEntity.getRows();
                 if (rows != null && rows.size() > 0) {

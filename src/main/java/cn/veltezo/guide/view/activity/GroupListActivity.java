@@ -68,7 +68,7 @@ public class GroupListActivity extends BaseActivity<GroupListViewModel, GroupLis
             }
         });
         getBinding().listGroup.setAdapter(adapter);
-        getBinding().listGroup.addOnScrollListener(new LoadMoreScrollListener() {
+        getBinding().listGroup.addOnScrollListener(new LoadMoreScrollListener(getViewModel()) {
             @Override
             public void onLoadMore() {
                 getViewModel().loadGroupListCommand(request, false);

@@ -150,7 +150,7 @@ public class GroupSearchResultFragment extends BaseFragment<GroupSearchListViewM
             }
         });
         getBinding().listGroup.setAdapter(adapter);
-        getBinding().listGroup.addOnScrollListener(new LoadMoreScrollListener() {
+        getBinding().listGroup.addOnScrollListener(new LoadMoreScrollListener(getViewModel()) {
             @Override
             public void onLoadMore() {
                 getViewModel().searchGroupCommand(request, false);

@@ -101,7 +101,7 @@ public class MsgCenterFragment extends BaseFragment<MsgCenterListViewModel, MsgC
             }
         });
         getBinding().listMsgCenter.setAdapter(adapter);
-        getBinding().listMsgCenter.addOnScrollListener(new LoadMoreScrollListener() {
+        getBinding().listMsgCenter.addOnScrollListener(new LoadMoreScrollListener(getViewModel()) {
             @Override
             public void onLoadMore() {
                 getViewModel().loadMsgCenterListCommand(false);

@@ -3,12 +3,18 @@ package cn.veltezo.guide.view.widget;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import cn.veltezo.guide.viewmodel.LoadingViewModel;
+
 /**
- * 列表滚到最后一行时加载下一页；行数不变（没有更多或仍在加载）时不再重复请求
+ * 列表滚到最后一行时加载下一页；正在加载或已加载服务器总数的行时不再请求
  */
 public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
 
-    private int pagedAt;
+    private final LoadingViewModel viewModel;
+
+    public LoadMoreScrollListener(LoadingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 
     public abstract void onLoadMore();
 
@@ -16,8 +22,8 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int count = layoutManager.getItemCount();
-        if (count > 0 && count != pagedAt && layoutManager.findLastVisibleItemPosition() == count - 1) {
-            pagedAt = count;
+        if (!viewModel.isRefresh.get() && count > 0 && count < viewModel.total
+                && layoutManager.findLastVisibleItemPosition() == count - 1) {
             onLoadMore();
         }
     }
