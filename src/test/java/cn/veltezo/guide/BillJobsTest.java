@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,11 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 
 import cn.veltezo.TestBackend;
 import cn.veltezo.data.datasource.tool.SharedPreferenceHelper;
+import cn.veltezo.data.entity.BillItemAttachmentItemEntity;
 import cn.veltezo.data.entity.BillItemRowEntity;
 import cn.veltezo.data.entity.QueryBillItemDetailEntity;
 import cn.veltezo.data.net.request.QueryBillItemDetailRequest;
@@ -32,12 +38,15 @@ import cn.veltezo.guide.view.activity.BillTypeListActivity;
 import cn.veltezo.guide.view.activity.GroupDetailActivity;
 import cn.veltezo.guide.view.activity.ViewFullPicActivity;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
+import cn.veltezo.guide.view.adapter.BillDetailImageAdapter;
+import cn.veltezo.guide.view.adapter.BillItemEditAdapter;
 import cn.veltezo.guide.view.fragment.BillDetailTabFragment;
 import cn.veltezo.guide.view.fragment.BillItemListFragment;
 import cn.veltezo.guide.viewmodel.BillItemListViewModel;
 import rx.observers.TestSubscriber;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +167,9 @@ public class BillJobsTest {
         BillItemListFragment page = (BillItemListFragment) GroupJobsTest.pageOf(detail("G1001", 0, 3), 3);
         TestBackend.until(() -> rowOf(page.getViewModel(), "I01") >= 0);
         TestBackend.clickRow(page.getBinding().listBillItemList, rowOf(page.getViewModel(), "I01"));
+        // Closed while the item loads, the screen leaves no progress dialog behind.
+        Robolectric.buildActivity(BillItemEditActivity.class, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()).create().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         BillItemEditActivity edit = TestBackend.launchStarted(BillItemEditActivity.class);
         TestBackend.until(() -> "西湖游船".equals(edit.getBinding().etBillItem.getText().toString()));
         edit.getBinding().etBillSum.setText("360.00");
@@ -166,6 +178,17 @@ public class BillJobsTest {
         QueryBillItemDetailEntity saved = itemOnServer("G1001", "I01");
         assertEquals("360.00", saved.getSum());
         assertEquals(1, saved.getAttachmentList().size());
+    }
+
+    @Test
+    public void attachmentsWithoutAFileAddressShowNoImage() {
+        List<BillItemAttachmentItemEntity> noFile = Collections.singletonList(new BillItemAttachmentItemEntity());
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        for (BaseBindingAdapter<BillItemAttachmentItemEntity> adapter : Arrays.asList(
+                new BillDetailImageAdapter(parent.getContext()), new BillItemEditAdapter(parent.getContext()))) {
+            adapter.addRows(noFile);
+            adapter.onBindViewHolder(adapter.onCreateViewHolder(parent, 0), 0);
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cn.veltezo.guide;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -39,6 +41,7 @@ import cn.veltezo.guide.viewmodel.LoadingViewModel;
 import android.support.v4.content.LocalBroadcastManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,10 +150,15 @@ public class GroupJobsTest {
     public void calendarOpensTheTripOfATappedDay() throws Exception {
         home().getBinding().groupDate.performClick();
         GroupCalendarActivity calendar = TestBackend.launchStarted(GroupCalendarActivity.class);
-        calendar.getBinding().customCalendar.setMonth(2027, 0);
+        calendar.getBinding().customCalendar.setMonth(2027, 1);
+        // The second tap cancels the first month's load, and no progress dialog is left behind.
+        calendar.getBinding().ivPreviousMonth.performClick();
         calendar.getBinding().ivPreviousMonth.performClick();
         TestBackend.until(() -> !calendar.getViewModel().scheduleListItemEntities.isEmpty());
         assertEquals("2026年12月", calendar.getBinding().tvDate.getText().toString());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
 
         View grid = calendar.getBinding().customCalendar;
         Calendar month = calendar.getBinding().customCalendar.getMonth();
@@ -192,6 +200,10 @@ public class GroupJobsTest {
         binding.listMsgCenter.scrollBy(0, 100000);
         TestBackend.until(() -> binding.listMsgCenter.getAdapter().getItemCount() > firstPage);
         atTheEndOfAllRows(binding.listMsgCenter, center.getViewModel());
+        // A next page that comes back empty keeps the rows already shown.
+        center.getViewModel().loadMsgCenterListCommand(false);
+        TestBackend.until(() -> !center.getViewModel().isRefresh.get());
+        assertTrue(center.getViewModel().isShowContent.get());
 
         TestBackend.clickRow(binding.listMsgCenter, 0);
         TestBackend.until(() -> center.getViewModel().contentList.get(0).readFlag.get() == 1);

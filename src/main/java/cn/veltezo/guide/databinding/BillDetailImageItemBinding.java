@@ -112,8 +112,8 @@ public class BillDetailImageItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0L){
             itemFileUrl = itemFileUrlJavaLangString;
-            // With a null item or a null URL, null is passed to Uri.parse.
-            imageAttachmentUri = Uri.parse(itemFileUrl);
+            // With a null item or a null URL, no image is shown.
+            imageAttachmentUri = itemFileUrl == null ? null : Uri.parse(itemFileUrl);
         }
         if ((dirtyFlags & 0x3L) != 0L){
             this.imageAttachment.setImageURI(imageAttachmentUri);

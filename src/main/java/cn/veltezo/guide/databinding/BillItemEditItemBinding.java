@@ -118,7 +118,7 @@ public class BillItemEditItemBinding extends ViewDataBinding {
 
 
                 // read Uri.parse(item.fileUrl)
-                fileUrlJavaNetUri = android.net.Uri.parse(fileUrl);
+                fileUrlJavaNetUri = fileUrl == null ? null : android.net.Uri.parse(fileUrl);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

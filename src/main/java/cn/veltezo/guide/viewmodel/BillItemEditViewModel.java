@@ -17,6 +17,9 @@ import cn.veltezo.domain.QueryBillItemDetailUsecase;
 import cn.veltezo.domain.UpdateBillItemUsecase;
 import cn.veltezo.guide.GuideApplication;
 
+import rx.functions.Action0;
+import rx.subscriptions.Subscriptions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +76,7 @@ public class BillItemEditViewModel extends ViewModel {
             addIcon.setIsAddIcon(true);
             attachments.add(addIcon);
         } else {
-            // The dialog cannot be cancelled and is dismissed only through onCompleted or onError.
+            // The dialog cannot be cancelled; it is dismissed when the load ends or is cancelled.
             final ProgressDialog progressDialog = ProgressDialog.show(GuideApplication.getInstance().getCurrentActivity(), "", "加载中...",
                     true, false);
             queryBillItemDetailRequest.setGroupId(bundle.getString("INTENT_EXTRA_GROUP_ID"));
@@ -81,6 +84,14 @@ public class BillItemEditViewModel extends ViewModel {
             queryBillItemDetailRequest.setBillId(billId);
             queryBillItemDetailRequest.setBillItemId(billItemId);
             queryBillItemDetailUsecase.subscribe(new DefaultSubscriber<QueryBillItemDetailEntity>() {
+                {
+                    add(Subscriptions.create(new Action0() {
+                        @Override
+                        public void call() {
+                            progressDialog.dismiss();
+                        }
+                    }));
+                }
 
                 @Override
                 public void onCompleted() {

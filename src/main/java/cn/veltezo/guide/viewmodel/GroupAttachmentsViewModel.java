@@ -18,6 +18,8 @@ import java.util.List;
 public class GroupAttachmentsViewModel extends LoadingViewModel {
 
     public final ObservableBoolean canRefresh = new ObservableBoolean(true);
+    /** 正在下载的附件数 */
+    private int downloads = 0;
     public final ObservableArrayList<ObservableAttachmentListItem> contentList = new ObservableArrayList<>();
 
     QueryGroupAttachmentsRequest queryGroupAttachmentsRequest = new QueryGroupAttachmentsRequest();
@@ -82,11 +84,12 @@ public class GroupAttachmentsViewModel extends LoadingViewModel {
     }
 
     /**
-     * Refresh stays disabled until this download finishes or fails, so a reload cannot replace the
-     * items while one is changing state.
+     * Refresh stays disabled until every download finishes or fails, so a reload cannot replace
+     * the items while one is changing state.
      */
     public void downloadCommand(String groupId, String subGroupId, final ObservableAttachmentListItem item){
         item.state.set(1);
+        downloads++;
         canRefresh.set(false);
         DownloadGroupAttachmentsRequest request = new DownloadGroupAttachmentsRequest();
         request.setGroupId(groupId);
@@ -98,14 +101,14 @@ public class GroupAttachmentsViewModel extends LoadingViewModel {
         downloadUsecase.subscribe(new DefaultSubscriber<File>() {
             @Override
             public void onCompleted() {
-                canRefresh.set(true);
+                canRefresh.set(--downloads == 0);
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 item.state.set(0);
-                canRefresh.set(true);
+                canRefresh.set(--downloads == 0);
             }
 
             @Override

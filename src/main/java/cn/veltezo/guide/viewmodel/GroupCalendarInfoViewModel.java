@@ -9,6 +9,9 @@ import cn.veltezo.data.net.request.QueryGroupCalendarInfoRequest;
 import cn.veltezo.domain.QueryGroupCalendarInfoUsecase;
 import cn.veltezo.guide.GuideApplication;
 
+import rx.functions.Action0;
+import rx.subscriptions.Subscriptions;
+
 import java.util.List;
 
 public class GroupCalendarInfoViewModel extends ViewModel {
@@ -32,12 +35,21 @@ public class GroupCalendarInfoViewModel extends ViewModel {
      */
     public void loadCalendarCommand(String startDate, String endDate){
         stopCommand();
-        // The dialog is not cancelable. It is dismissed only by onCompleted or onError, and
-        // cancelling through stopCommand triggers neither.
+        // The dialog is not cancelable. It is dismissed when the load ends or is cancelled
+        // through stopCommand.
         final ProgressDialog progressDialog = ProgressDialog.show(GuideApplication.getInstance().getCurrentActivity(), "", "加载中...", true, false);
         queryGroupCalendarInfoRequest.setStartDate(startDate);
         queryGroupCalendarInfoRequest.setEndDate(endDate);
         queryGroupCalendarInfoUsecase.subscribe(new DefaultSubscriber<QueryGroupCalendarInfoEntity>() {
+            {
+                add(Subscriptions.create(new Action0() {
+                    @Override
+                    public void call() {
+                        progressDialog.dismiss();
+                    }
+                }));
+            }
+
             @Override
             public void onCompleted() {
                 progressDialog.dismiss();

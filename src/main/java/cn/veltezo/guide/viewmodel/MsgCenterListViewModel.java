@@ -67,7 +67,7 @@ public class MsgCenterListViewModel extends LoadingViewModel {
                     showContent();
                     contentList.addAll(rows);
                     start = start + limit;
-                } else {
+                } else if (contentList.isEmpty()) {
                     hideContent();
                 }
             }

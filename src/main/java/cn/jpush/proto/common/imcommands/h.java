@@ -79,7 +79,7 @@ public final class h {
 
     public h(int type, int version, long timestamp3, String text, Object body) {
         this.a = type;
-        this.b_2 = 1;
+        this.b_2 = version;
         this.c_2 = timestamp3;
         this.d = text;
         this.e = body;

@@ -82,7 +82,7 @@ public class SendMsgActivity extends BaseActivity<SendMsgViewModel, SendMsgBindi
                 .getBundleExtra("INTENT_EXTRA_BUNDLE").getSerializable(INTENT_EXTRA_TOURISTS));
         ObservableQueryGroupTouristInfoEntity touristInfoEntity = new ObservableQueryGroupTouristInfoEntity(entity);
         SendMsgListAdapter adapter = new SendMsgListAdapter(this, getViewModel(), touristInfoEntity);
-        touristInfos = touristInfoEntity.getRows();
+        touristInfos = touristInfoEntity.getRows() == null ? new ArrayList<ObservableTouristInfoRowEntity>() : touristInfoEntity.getRows();
         adapter.addRows(touristInfos);
         getBinding().listTourists.setAdapter(adapter);
         getBinding().tvSelectAll.setOnClickListener(this);
@@ -123,8 +123,7 @@ public class SendMsgActivity extends BaseActivity<SendMsgViewModel, SendMsgBindi
                 // This flips one flag for all rows. After some rows are ticked by hand, the first
                 // tap can still clear them all if selectAll was true.
                 selectAll = !selectAll;
-                // touristInfos is non-null at this point only if getRows returned non-null. An
-                // empty list just does nothing.
+                // With no rows touristInfos is an empty list, so this does nothing.
                 for (ObservableTouristInfoRowEntity touristInfoRowEntity : touristInfos)
                 {
                     touristInfoRowEntity.setRowChecked(selectAll);
