@@ -154,7 +154,7 @@ public class GroupJobsTest {
         // The second tap cancels the first month's load, and no progress dialog is left behind.
         calendar.getBinding().ivPreviousMonth.performClick();
         calendar.getBinding().ivPreviousMonth.performClick();
-        TestBackend.until(() -> !calendar.getViewModel().scheduleListItemEntities.isEmpty());
+        TestBackend.until(() -> !ShadowDialog.getLatestDialog().isShowing() && !calendar.getViewModel().scheduleListItemEntities.isEmpty());
         assertEquals("2026年12月", calendar.getBinding().tvDate.getText().toString());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing());
