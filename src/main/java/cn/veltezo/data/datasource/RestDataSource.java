@@ -992,8 +992,7 @@ public class RestDataSource implements DataSource {
 
     private RequestBody toTextRequestBody(String value) {
         // Every text field is sent as a text/plain multipart part.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), value);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /**
@@ -1001,8 +1000,6 @@ public class RestDataSource implements DataSource {
      * written, so a missing path fails during the upload, not here.
      */
     private RequestBody toImageRequestBody(String path) {
-        File file = new File(path);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("image/jpeg"), new File(path));
     }
 }

@@ -87,11 +87,8 @@ public class QueryBillItemDetailEntity {
         if (apiAttachmentListItemModels != null && apiAttachmentListItemModels.size() > 0) {
             attachmentList = new ArrayList<BillItemAttachmentItemEntity>(apiAttachmentListItemModels.size());
             for (ApiBillItemAttachmentItemModel apiModel : apiAttachmentListItemModels) {
-                // The local variable has the same name as its class. Inside this loop body the
-                // name refers to the variable, so the class cannot be named here without
-                // qualification.
-                BillItemAttachmentItemEntity BillItemAttachmentItemEntity = new BillItemAttachmentItemEntity(apiModel);
-                attachmentList.add(BillItemAttachmentItemEntity);
+                BillItemAttachmentItemEntity attachmentItemEntity = new BillItemAttachmentItemEntity(apiModel);
+                attachmentList.add(attachmentItemEntity);
             }
         } else {
             attachmentList = null;
