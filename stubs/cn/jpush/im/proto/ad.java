@@ -6,7 +6,6 @@ package cn.jpush.im.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.jpush.c;
 
 import java.io.IOException;
 
@@ -15,9 +14,9 @@ public final class ad {
     final int type;
     final int version;
     final long value;
-    final c text;
+    final ByteString text;
 
-    ad(int type, int version, long value, c text) {
+    ad(int type, int version, long value, ByteString text) {
         this.type = type;
         this.version = version;
         this.value = value;
@@ -37,7 +36,7 @@ public final class ad {
     }
 
     /** The text, or null when the head has none. */
-    public c j() {
+    public ByteString j() {
         return text;
     }
 
@@ -60,7 +59,7 @@ public final class ad {
                     builder.a(in.readInt64());
                     break;
                 case 34:
-                    builder.a(c.of(in.readBytes()));
+                    builder.a(in.readBytes());
                     break;
                 default:
                     in.skipField(tag);
@@ -75,7 +74,7 @@ public final class ad {
             out.writeInt32(2, version);
             out.writeInt64(3, value);
             if (text != null) {
-                out.writeBytes(4, text.toByteString());
+                out.writeBytes(4, text);
             }
         });
     }

@@ -3,14 +3,14 @@
  */
 package cn.jpush.im.proto;
 
-import com.google.protobuf.jpush.c;
+import com.google.protobuf.ByteString;
 
 public final class ae {
 
     private int type;
     private int version;
     private long value;
-    private c text;
+    private ByteString text;
 
     ae() {
     }
@@ -30,7 +30,7 @@ public final class ae {
         return this;
     }
 
-    public ae a(c text) {
+    public ae a(ByteString text) {
         this.text = text;
         return this;
     }

@@ -6,17 +6,16 @@ package cn.jpush.im.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.jpush.c;
 
 import java.io.IOException;
 
 public final class u_2 {
 
     final long value;
-    final c first;
-    final c second;
+    final ByteString first;
+    final ByteString second;
 
-    u_2(long value, c first, c second) {
+    u_2(long value, ByteString first, ByteString second) {
         this.value = value;
         this.first = first;
         this.second = second;
@@ -35,10 +34,10 @@ public final class u_2 {
                     builder.a(in.readInt64());
                     break;
                 case 18:
-                    builder.a(c.of(in.readBytes()));
+                    builder.a(in.readBytes());
                     break;
                 case 26:
-                    builder.b(c.of(in.readBytes()));
+                    builder.b(in.readBytes());
                     break;
                 default:
                     in.skipField(tag);
@@ -51,10 +50,10 @@ public final class u_2 {
         return z.encode(out -> {
             out.writeInt64(1, value);
             if (first != null) {
-                out.writeBytes(2, first.toByteString());
+                out.writeBytes(2, first);
             }
             if (second != null) {
-                out.writeBytes(3, second.toByteString());
+                out.writeBytes(3, second);
             }
         });
     }

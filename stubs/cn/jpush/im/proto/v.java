@@ -3,13 +3,13 @@
  */
 package cn.jpush.im.proto;
 
-import com.google.protobuf.jpush.c;
+import com.google.protobuf.ByteString;
 
 public final class v {
 
     private long value;
-    private c first;
-    private c second;
+    private ByteString first;
+    private ByteString second;
 
     v() {
     }
@@ -19,12 +19,12 @@ public final class v {
         return this;
     }
 
-    public v a(c first) {
+    public v a(ByteString first) {
         this.first = first;
         return this;
     }
 
-    public v b(c second) {
+    public v b(ByteString second) {
         this.second = second;
         return this;
     }

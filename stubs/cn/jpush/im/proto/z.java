@@ -7,7 +7,7 @@ package cn.jpush.im.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.jpush.j;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
@@ -21,8 +21,8 @@ public final class z {
         this.body = body;
     }
 
-    /** Parses a packet; bytes that are no packet throw j. */
-    public static z a(byte[] data) throws j {
+    /** Parses a packet; bytes that are no packet throw InvalidProtocolBufferException. */
+    public static z a(byte[] data) throws InvalidProtocolBufferException {
         try {
             CodedInputStream in = CodedInputStream.newInstance(data);
             ad head = null;
@@ -37,11 +37,12 @@ public final class z {
                 }
             }
             if (head == null) {
-                throw new j("packet without head");
+                throw new InvalidProtocolBufferException("packet without head");
             }
             return new z(head, body == null ? ab.P().a() : body);
         } catch (IOException | RuntimeException e) {
-            throw e instanceof j ? (j) e : new j(String.valueOf(e.getMessage()));
+            throw e instanceof InvalidProtocolBufferException ? (InvalidProtocolBufferException) e
+                    : new InvalidProtocolBufferException(String.valueOf(e.getMessage()));
         }
     }
 

@@ -20,6 +20,9 @@ import cn.jpush.im.proto.s;
 import cn.jpush.im.proto.u_2;
 import cn.jpush.im.proto.z;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * 将对pb类的直接操作放在本类中.
  */
@@ -31,17 +34,17 @@ public final class h {
 
     int g = -1;
 
-    int a;
+    int type;
 
-    int b_2;
+    int version;
 
-    long c_2;
+    long authToken;
 
-    String d;
+    String proxy;
 
-    Object e;
+    Object body;
 
-    af f;
+    af header;
 
     // string table used for logging and toString; every char is XOR-ed with a five-step key
     static {
@@ -77,101 +80,98 @@ public final class h {
         z_2 = decoded;
     }
 
-    public h(int type, int version, long timestamp3, String text, Object body) {
-        this.a = type;
-        this.b_2 = version;
-        this.c_2 = timestamp3;
-        this.d = text;
-        this.e = body;
+    public h(int type, int version, long authToken, String proxy, Object body) {
+        this.type = type;
+        this.version = version;
+        this.authToken = authToken;
+        this.proxy = proxy;
+        this.body = body;
     }
 
-    public h(byte[] proto) throws com.google.protobuf.jpush.j {
-        z proto2 = z.a(proto);
-        ad m = proto2.d();
-        ab body = proto2.f();
-        this.a = m.d();
-        this.b_2 = m.f();
-        this.c_2 = m.h();
-        if (m.j() != null) {
-            this.d = m.j().b();
+    public h(byte[] proto) throws InvalidProtocolBufferException {
+        z packet = z.a(proto);
+        ad head = packet.d();
+        ab packetBody = packet.f();
+        this.type = head.d();
+        this.version = head.f();
+        this.authToken = head.h();
+        if (head.j() != null) {
+            this.proxy = head.j().toStringUtf8();
         }
-        this.f = body.N();
+        this.header = packetBody.N();
 
-        switch (a) {
+        switch (type) {
             case 1:
-                this.e = body.d();
+                this.body = packetBody.d();
                 break;
             case 2:
-                this.e = body.f();
+                this.body = packetBody.f();
                 break;
             case 3:
-                this.e = body.h();
+                this.body = packetBody.h();
                 break;
             case 4:
-                this.e = body.j();
+                this.body = packetBody.j();
                 break;
             case 5:
-                this.e = body.l();
+                this.body = packetBody.l();
                 break;
             case 6:
-                this.e = body.n();
+                this.body = packetBody.n();
                 break;
             case 7:
-                this.e = body.p();
+                this.body = packetBody.p();
                 break;
             case 8:
-                this.e = body.r();
+                this.body = packetBody.r();
                 break;
             case 9:
-                this.e = body.t();
+                this.body = packetBody.t();
                 break;
             case 10:
-                this.e = body.v();
+                this.body = packetBody.v();
                 break;
             case 11:
-                this.e = body.x();
+                this.body = packetBody.x();
                 break;
             case 12:
-                this.e = body.z();
+                this.body = packetBody.z();
                 break;
             case 13:
-                this.e = body.B();
+                this.body = packetBody.B();
                 break;
             case 14:
-                this.e = body.D();
+                this.body = packetBody.D();
                 break;
             case 15:
-                this.e = body.F();
+                this.body = packetBody.F();
                 break;
             case 16:
-                this.e = body.H();
+                this.body = packetBody.H();
                 break;
             case 18:
-                this.e = body.J();
+                this.body = packetBody.J();
                 break;
             case 19:
-                this.e = body.L();
+                this.body = packetBody.L();
                 break;
             default:
-                String msg = z_2[8] + a;
+                String msg = z_2[8] + type;
                 System.out.println(z_2[7] + msg);
-                this.e = null;
+                this.body = null;
                 break;
         }
 
     }
 
     public final z a() {
-        ae pkbld = ad.p().a(a).b(b_2).a(c_2);
+        ae headBuilder = ad.p().a(type).b(version).a(authToken);
 
-        if (d != null && !"".equalsIgnoreCase(d.trim())) {
-            pkbld.a(com.google.protobuf.jpush.c.a(d));
+        if (proxy != null && !"".equalsIgnoreCase(proxy.trim())) {
+            headBuilder.a(ByteString.copyFromUtf8(proxy));
         }
 
-        aa proto = z.h().a(pkbld.a());
-        int type = this.a;
-        Object body = this.e;
-        af header = this.f;
+        aa packetBuilder = z.h().a(headBuilder.a());
         ac builder = ab.P();
 
         if (header != null) {
@@ -237,20 +237,20 @@ public final class h {
                     cn.jpush.proto.common.utils.b.a(z_2[9] + type);
             }
         }
-        proto.a(builder.a());
-        return proto.a();
+        packetBuilder.a(builder.a());
+        return packetBuilder.a();
     }
 
     public final int b() {
-        return a;
+        return type;
     }
 
     @Override
     public final String toString() {
-        return z_2[6] + a + z_2[0] + b_2 + z_2[5] + c_2
-                + z_2[4] + d + (g >= 0 ? z_2[3] + g : "")
+        return z_2[6] + type + z_2[0] + version + z_2[5] + authToken
+                + z_2[4] + proxy + (g >= 0 ? z_2[3] + g : "")
                 + (g >= 0 && h != null ? z_2[2] + h : "")
-                + (e == null ? "" : z_2[1] + e.toString());
+                + (body == null ? "" : z_2[1] + body.toString());
     }
 
 

@@ -3,26 +3,28 @@ package cn.jpush.proto.common.imcommands;
 import cn.jpush.im.proto.u_2;
 import cn.jpush.im.proto.v;
 
+import com.google.gson.annotations.Expose;
+import com.google.protobuf.ByteString;
+
 public class n extends i {
-	@com.google.gson.jpush.annotations.Expose
+    @Expose
     long a;
 
-	@com.google.gson.jpush.annotations.Expose
+    @Expose
     String b;
-	
-	@com.google.gson.jpush.annotations.Expose
+
+    @Expose
     String c_2;
 
 
     @Override
     final h a(long authToken, String proxy) {
-        v c = u_2.j().a(this.a);
+        v builder = u_2.j().a(this.a);
         if (b != null)
-            c.a(com.google.protobuf.jpush.c.a(b));
+            builder.a(ByteString.copyFromUtf8(b));
         if (c_2 != null)
-            c.b(com.google.protobuf.jpush.c.a(c_2));
-        h ic = new h(12, 1, authToken, proxy, c.a());
-        return ic;
+            builder.b(ByteString.copyFromUtf8(c_2));
+        return new h(12, 1, authToken, proxy, builder.a());
     }
 
 

@@ -1,5 +1,7 @@
 package cn.jpush.proto.common.imcommands;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import org.junit.Test;
 
 import cn.jpush.im.proto.u_2;
@@ -23,10 +25,10 @@ public class IMCommandTest {
         h parsed = new h(built.a().toByteArray());
 
         assertEquals(12, parsed.b());
-        assertEquals(1234567890123L, parsed.c_2);
-        assertEquals("proxy-1", parsed.d);
-        assertTrue(parsed.e instanceof u_2);
-        assertArrayEquals(((u_2) built.e).toByteString().toByteArray(), ((u_2) parsed.e).toByteString().toByteArray());
+        assertEquals(1234567890123L, parsed.authToken);
+        assertEquals("proxy-1", parsed.proxy);
+        assertTrue(parsed.body instanceof u_2);
+        assertArrayEquals(((u_2) built.body).toByteString().toByteArray(), ((u_2) parsed.body).toByteString().toByteArray());
     }
 
     @Test
@@ -34,7 +36,7 @@ public class IMCommandTest {
         try {
             new h(new byte[]{(byte) 0xff, (byte) 0xff, 1, 2});
             fail();
-        } catch (com.google.protobuf.jpush.j expected) {
+        } catch (InvalidProtocolBufferException expected) {
             // refused
         }
     }
