@@ -51,8 +51,6 @@ public class FieldConverter {
 	 * empty the result is "".
 	 */
 	public static String convertPersonNum(String adultNum, String childNum) {
-		String description = "";
-
 		StringBuilder strBuilder = new StringBuilder();
 		if (!TextUtils.isEmpty(adultNum)) {
 			strBuilder.append(adultNum).append("成人");
@@ -61,8 +59,7 @@ public class FieldConverter {
 			strBuilder.append(childNum).append("儿童");
 		}
 
-		description = strBuilder.toString();
-		return description;
+		return strBuilder.toString();
 	}
 
 	/**

@@ -11,6 +11,7 @@ import cn.veltezo.domain.QueryGroupAttachmentsUsecase;
 import cn.veltezo.guide.GuideApplication;
 import cn.veltezo.guide.model.ObservableAttachmentListItem;
 import cn.veltezo.guide.model.ObservableQueryGroupAttachmentsEntity;
+import cn.veltezo.guide.util.AppConstants;
 
 import java.io.File;
 import java.util.List;
@@ -65,10 +66,8 @@ public class GroupAttachmentsViewModel extends LoadingViewModel {
                         // app's external files directory. That directory is shared by all groups,
                         // so equal file names collide.
                         File downloadFile = new File(GuideApplication.getInstance().getExternalFilesDir(null), item.getFileName());
-                        // State values used here: 0 means not downloaded, 1 means downloading, 2
-                        // means downloaded.
                         if(downloadFile != null && downloadFile.exists()){
-                            item.state.set(2);
+                            item.state.set(AppConstants.DownloadConstants.DOWNLOADED);
                         }
                     }
                     // Content is shown before the items are added. An empty or null list hides the
@@ -88,7 +87,7 @@ public class GroupAttachmentsViewModel extends LoadingViewModel {
      * the items while one is changing state.
      */
     public void downloadCommand(String groupId, String subGroupId, final ObservableAttachmentListItem item){
-        item.state.set(1);
+        item.state.set(AppConstants.DownloadConstants.DOWNLOADING);
         downloads++;
         canRefresh.set(false);
         DownloadGroupAttachmentsRequest request = new DownloadGroupAttachmentsRequest();
@@ -107,17 +106,17 @@ public class GroupAttachmentsViewModel extends LoadingViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                item.state.set(0);
+                item.state.set(AppConstants.DownloadConstants.NOTDOWNLOADED);
                 canRefresh.set(--downloads == 0);
             }
 
             @Override
             public void onNext(File file) {
                 if(file != null){
-                    item.state.set(2);
+                    item.state.set(AppConstants.DownloadConstants.DOWNLOADED);
                 } else {
-                    // A null file counts as a failed download and returns the item to state 0.
-                    item.state.set(0);
+                    // A null file counts as a failed download and returns the item to not downloaded.
+                    item.state.set(AppConstants.DownloadConstants.NOTDOWNLOADED);
                 }
             }
         }, request);
