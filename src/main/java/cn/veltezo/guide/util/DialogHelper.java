@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.datasource.tool.SharedPreferenceHelper;
 import cn.veltezo.guide.GuideApplication;
 import cn.veltezo.guide.view.activity.LoginActivity;
@@ -72,8 +73,8 @@ public class DialogHelper {
                         GuideApplication.getInstance().getCurrentActivity().startActivity(loginIntent);
                         // The stored login name and token are cleared after the login screen is
                         // started.
-                        SharedPreferenceHelper.setSharedPreferences("GuideApp", "loginName", "", GuideApplication.getInstance());
-                        SharedPreferenceHelper.setSharedPreferences("GuideApp", "token", "", GuideApplication.getInstance());
+                        SharedPreferenceHelper.setSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_LOGIN_NAME, "", GuideApplication.getInstance());
+                        SharedPreferenceHelper.setSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_TOKEN, "", GuideApplication.getInstance());
                     }
                 })
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {

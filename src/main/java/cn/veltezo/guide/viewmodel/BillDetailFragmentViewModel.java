@@ -17,6 +17,7 @@ import cn.veltezo.data.net.request.RevokeBillRequest;
 import cn.veltezo.domain.QueryBillDetailUsecase;
 import cn.veltezo.domain.RevokeBillUsecase;
 import cn.veltezo.guide.GuideApplication;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.adapter.GroupDetailPagerAdapter;
 
 import java.util.ArrayList;
@@ -160,7 +161,7 @@ public class BillDetailFragmentViewModel extends LoadingViewModel {
                 progressDialog.dismiss();
 
                 // 发送状态更改广播
-                Intent intent = new Intent("ACTION_BILL_STATE_CHANGED");
+                Intent intent = new Intent(AppConstants.ACTION_BILL_STATE_CHANGED);
                 LocalBroadcastManager.getInstance(GuideApplication.getInstance()).sendBroadcast(intent);
 
                 // 跳转回进行编辑的fragment

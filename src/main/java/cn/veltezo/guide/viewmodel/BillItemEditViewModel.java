@@ -16,6 +16,7 @@ import cn.veltezo.domain.AddBillItemUsecase;
 import cn.veltezo.domain.QueryBillItemDetailUsecase;
 import cn.veltezo.domain.UpdateBillItemUsecase;
 import cn.veltezo.guide.GuideApplication;
+import cn.veltezo.guide.util.AppConstants;
 
 import rx.functions.Action0;
 import rx.subscriptions.Subscriptions;
@@ -79,8 +80,8 @@ public class BillItemEditViewModel extends ViewModel {
             // The dialog cannot be cancelled; it is dismissed when the load ends or is cancelled.
             final ProgressDialog progressDialog = ProgressDialog.show(GuideApplication.getInstance().getCurrentActivity(), "", "加载中...",
                     true, false);
-            queryBillItemDetailRequest.setGroupId(bundle.getString("INTENT_EXTRA_GROUP_ID"));
-            queryBillItemDetailRequest.setSubGroupId(bundle.getString("INTENT_EXTRA_SUB_GROUP_ID"));
+            queryBillItemDetailRequest.setGroupId(bundle.getString(AppConstants.INTENT_EXTRA_GROUP_ID));
+            queryBillItemDetailRequest.setSubGroupId(bundle.getString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID));
             queryBillItemDetailRequest.setBillId(billId);
             queryBillItemDetailRequest.setBillItemId(billItemId);
             queryBillItemDetailUsecase.subscribe(new DefaultSubscriber<QueryBillItemDetailEntity>() {

@@ -16,6 +16,7 @@ import cn.veltezo.domain.DeleteBillItemUsecase;
 import cn.veltezo.domain.QueryBillItemListUsecase;
 import cn.veltezo.domain.SubmitBillUsecase;
 import cn.veltezo.guide.GuideApplication;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.adapter.GroupDetailPagerAdapter;
 
 import java.util.List;
@@ -136,7 +137,7 @@ public class BillItemListViewModel extends LoadingViewModel {
                 hideProgressDialog();
 
                 // 发送状态更改广播
-                Intent intent = new Intent("ACTION_BILL_STATE_CHANGED");
+                Intent intent = new Intent(AppConstants.ACTION_BILL_STATE_CHANGED);
                 LocalBroadcastManager.getInstance(GuideApplication.getInstance()).sendBroadcast(intent);
 
                 // 跳转到账单详情

@@ -3,6 +3,7 @@ package cn.veltezo.guide.viewmodel;
 import android.databinding.ObservableArrayList;
 import android.net.Uri;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.datasource.tool.SharedPreferenceHelper;
 import cn.veltezo.guide.GuideApplication;
 import cn.veltezo.guide.model.BillKeepItemEntity;
@@ -41,7 +42,7 @@ public class BillKeepViewModel extends ViewModel {
 
         // Each saved id must parse as an integer, otherwise parseInt throws and the grid is not
         // built. The saved set may not keep insertion order.
-        Set<String> typeIdList = SharedPreferenceHelper.getSharedPreferences("GuideApp", "customBillType",
+        Set<String> typeIdList = SharedPreferenceHelper.getSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_CUSTOM_BILL_TYPE,
                 GuideApplication.getInstance(), defaultTypeId);
         ArrayList<BillKeepItemEntity> typeList = new ArrayList<>(typeIdList.size());
         for (String id : typeIdList) {

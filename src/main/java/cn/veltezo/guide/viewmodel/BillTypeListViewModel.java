@@ -3,6 +3,7 @@ package cn.veltezo.guide.viewmodel;
 import android.databinding.ObservableArrayList;
 import android.net.Uri;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.datasource.tool.SharedPreferenceHelper;
 import cn.veltezo.data.entity.BillTypeItemEntity;
 import cn.veltezo.data.entity.QueryBillTypeListEntity;
@@ -74,8 +75,8 @@ public class BillTypeListViewModel extends LoadingViewModel {
 
                     // Read once for each response, so a selection saved while the request is
                     // running is still reflected.
-                    Set<String> typeIdList = SharedPreferenceHelper.getSharedPreferences("GuideApp",
-                            "customBillType", GuideApplication.getInstance(), defaultTypeId);
+                    Set<String> typeIdList = SharedPreferenceHelper.getSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT,
+                            Constants.SharedPreferenceConstant.KEY_CUSTOM_BILL_TYPE, GuideApplication.getInstance(), defaultTypeId);
                     ArrayList<BillKeepItemEntity> items = new ArrayList<>(entities.size());
                     for (BillTypeItemEntity entity : entities) {
                         BillKeepItemEntity item = new BillKeepItemEntity();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.support.v4.content.LocalBroadcastManager;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.datasource.tool.SharedPreferenceHelper;
 import cn.veltezo.data.entity.GroupItemEntity;
 import cn.veltezo.data.entity.QueryMainGroupListEntity;
@@ -11,6 +12,7 @@ import cn.veltezo.data.net.request.QueryGroupListRequest;
 import cn.veltezo.data.net.request.QueryMainGroupListRequest;
 import cn.veltezo.domain.QueryMainGroupListUsecase;
 import cn.veltezo.guide.GuideApplication;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.activity.GroupDetailActivity;
 import cn.veltezo.guide.view.activity.GroupListActivity;
 import cn.veltezo.guide.view.adapter.GroupListAdapter;
@@ -59,8 +61,8 @@ public class GroupFragmentViewModel extends LoadingViewModel {
                 int mainSwitch = queryMainGroupListEntity.getMainSwitch();
                 // The mainSwitch value is saved to preferences before the broadcast, so receivers
                 // that read it get the new value.
-                SharedPreferenceHelper.setSharedPreferences("GuideApp", "mainSwitch", mainSwitch, GuideApplication.getInstance());
-                LocalBroadcastManager.getInstance(GuideApplication.getInstance()).sendBroadcast(new Intent("ACTION_MAIN_SWITCH_RECEIVED"));
+                SharedPreferenceHelper.setSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_MAIN_SWITCH, mainSwitch, GuideApplication.getInstance());
+                LocalBroadcastManager.getInstance(GuideApplication.getInstance()).sendBroadcast(new Intent(AppConstants.ACTION_MAIN_SWITCH_RECEIVED));
                 int waitingCount = queryMainGroupListEntity.getAllWaitingCount();
                 int comingBackCount = queryMainGroupListEntity.getAllComingBackCount();
                 List<GroupItemEntity> touringList = queryMainGroupListEntity.getTouringList();

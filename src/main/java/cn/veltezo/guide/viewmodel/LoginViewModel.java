@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.datasource.tool.SharedPreferenceHelper;
 import cn.veltezo.data.entity.LoginEntity;
 import cn.veltezo.data.net.request.LoginRequest;
@@ -34,8 +35,8 @@ public class LoginViewModel extends ViewModel{
         if (TextUtils.isEmpty(deviceToken)) {
             deviceToken = JPushInterface.getRegistrationID(GuideApplication.getInstance());
             if (!TextUtils.isEmpty(deviceToken)) {
-                SharedPreferenceHelper.setSharedPreferences("GuideApp",
-                        "deviceToken", deviceToken,
+                SharedPreferenceHelper.setSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT,
+                        Constants.SharedPreferenceConstant.KEY_DEVICE_TOKEN, deviceToken,
                         GuideApplication.getInstance());
             }
         }

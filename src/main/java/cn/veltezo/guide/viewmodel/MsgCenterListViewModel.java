@@ -14,6 +14,7 @@ import cn.veltezo.domain.ReadMessageUsecase;
 import cn.veltezo.guide.GuideApplication;
 import cn.veltezo.guide.model.ObservableQueryMsgCenterListEntity;
 import cn.veltezo.guide.model.ObservableQueryMsgCenterListItemEntity;
+import cn.veltezo.guide.util.AppConstants;
 
 import java.util.List;
 
@@ -55,8 +56,8 @@ public class MsgCenterListViewModel extends LoadingViewModel {
             @Override
             public void onNext(final QueryMsgCenterListEntity queryMsgCenterListEntity) {
                 // 发送未读数量
-                Intent intent = new Intent("ACTION_MSG_CENTER_LIST_REFRESHED");
-                intent.putExtra("INTENT_EXTRA_MSG_CENTER_UNREAD_COUNT", queryMsgCenterListEntity.getNewMsgCount());
+                Intent intent = new Intent(AppConstants.ACTION_MSG_CENTER_LIST_REFRESHED);
+                intent.putExtra(AppConstants.INTENT_EXTRA_MSG_CENTER_UNREAD_COUNT, queryMsgCenterListEntity.getNewMsgCount());
                 LocalBroadcastManager.getInstance(GuideApplication.getInstance()).sendBroadcast(intent);
 
                 total = queryMsgCenterListEntity.getCount();

@@ -10,6 +10,7 @@ import cn.veltezo.data.entity.QueryMsgDetailEntity;
 import cn.veltezo.data.net.request.QueryMsgDetailRequest;
 import cn.veltezo.domain.QueryMsgDetailUsecase;
 import cn.veltezo.guide.GuideApplication;
+import cn.veltezo.guide.util.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +37,8 @@ public class MsgDetailViewModel extends ViewModel {
             isRefresh.set(false);
         } else {
             contentList.clear();
-            queryMsgDetailRequest.setGroupId(mBundle.getString("INTENT_EXTRA_GROUP_ID"));
-            queryMsgDetailRequest.setSubGroupId(mBundle.getString("INTENT_EXTRA_SUB_GROUP_ID"));
+            queryMsgDetailRequest.setGroupId(mBundle.getString(AppConstants.INTENT_EXTRA_GROUP_ID));
+            queryMsgDetailRequest.setSubGroupId(mBundle.getString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID));
             queryMsgDetailRequest.setSmsId(mBundle.getString("INTENT_EXTRA_SMS_ID"));
             queryMsgDetailUsecase.subscribe(new DefaultSubscriber<QueryMsgDetailEntity>() {
                 @Override

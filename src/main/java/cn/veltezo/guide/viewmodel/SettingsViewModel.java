@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.io.File;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.datasource.tool.SharedPreferenceHelper;
 import cn.veltezo.data.entity.BlankDataEntity;
 import cn.veltezo.data.entity.GetAppVersionDetailEntity;
@@ -70,7 +71,7 @@ public class SettingsViewModel extends ViewModel {
 
             @Override
             public void onNext(BlankDataEntity blankDataEntity) {
-                SharedPreferenceHelper.setSharedPreferences("GuideApp", "mainSwitch", value, GuideApplication.getInstance());
+                SharedPreferenceHelper.setSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_MAIN_SWITCH, value, GuideApplication.getInstance());
                 mainSwitch.set(value);
             }
         }, request);
@@ -132,8 +133,8 @@ public class SettingsViewModel extends ViewModel {
 
             @Override
             public void onNext(BlankDataEntity blankDataEntity) {
-                SharedPreferenceHelper.setSharedPreferences("GuideApp", "loginName", "", GuideApplication.getInstance());
-                SharedPreferenceHelper.setSharedPreferences("GuideApp", "token", "", GuideApplication.getInstance());
+                SharedPreferenceHelper.setSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_LOGIN_NAME, "", GuideApplication.getInstance());
+                SharedPreferenceHelper.setSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_TOKEN, "", GuideApplication.getInstance());
             }
         }, new LogoutRequest());
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.BillKeepBinding;
 import cn.veltezo.guide.model.BillKeepItemEntity;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.adapter.BillKeepGridAdapter;
 import cn.veltezo.guide.viewmodel.BillKeepViewModel;
@@ -27,9 +28,9 @@ public class BillKeepActivity extends BaseActivity<BillKeepViewModel, BillKeepBi
     public static Intent getCallingIntent(Context context, String groupId, String subGroupId) {
         Intent callingIntent = new Intent(context, BillKeepActivity.class);
         Bundle extras = new Bundle();
-        extras.putString("INTENT_EXTRA_GROUP_ID", groupId);
-        extras.putString("INTENT_EXTRA_SUB_GROUP_ID", subGroupId);
-        callingIntent.putExtra("INTENT_EXTRA_BUNDLE", extras);
+        extras.putString(AppConstants.INTENT_EXTRA_GROUP_ID, groupId);
+        extras.putString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID, subGroupId);
+        callingIntent.putExtra(AppConstants.INTENT_EXTRA_BUNDLE, extras);
         return callingIntent;
     }
 
@@ -38,9 +39,9 @@ public class BillKeepActivity extends BaseActivity<BillKeepViewModel, BillKeepBi
         super.onCreate(savedInstanceState);
         setViewModel(new BillKeepViewModel());
         setBinding(DataBindingUtil.setContentView(this, R.layout.activity_keep_bill));
-        Bundle extras = getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE");
-        groupId = extras.getString("INTENT_EXTRA_GROUP_ID");
-        subGroupId = extras.getString("INTENT_EXTRA_SUB_GROUP_ID");
+        Bundle extras = getIntent().getBundleExtra(AppConstants.INTENT_EXTRA_BUNDLE);
+        groupId = extras.getString(AppConstants.INTENT_EXTRA_GROUP_ID);
+        subGroupId = extras.getString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID);
         initView();
         getBinding().setViewModel(getViewModel());
     }

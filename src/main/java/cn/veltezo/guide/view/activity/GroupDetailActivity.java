@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.GroupDetailBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.adapter.GroupDetailPagerAdapter;
 import cn.veltezo.guide.view.fragment.BaseFragment;
 import cn.veltezo.guide.view.fragment.GroupAttachmentsFragment;
@@ -30,11 +31,11 @@ public class GroupDetailActivity extends BaseActivity<ViewModel, GroupDetailBind
     public static Intent getCallingIntent(Context context, String groupId, String subGroupId, int reviewState, int tabIndex) {
         Intent callingIntent = new Intent(context, GroupDetailActivity.class);
         Bundle extras = new Bundle();
-        extras.putString("INTENT_EXTRA_GROUP_ID", groupId);
-        extras.putString("INTENT_EXTRA_SUB_GROUP_ID", subGroupId);
+        extras.putString(AppConstants.INTENT_EXTRA_GROUP_ID, groupId);
+        extras.putString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID, subGroupId);
         extras.putInt("INTENT_EXTRA_REVIEW_STATE", reviewState);
         extras.putInt("INTENT_EXTRA_TAB_INDEX", tabIndex);
-        callingIntent.putExtra("INTENT_EXTRA_BUNDLE", extras);
+        callingIntent.putExtra(AppConstants.INTENT_EXTRA_BUNDLE, extras);
         return callingIntent;
     }
 
@@ -50,7 +51,7 @@ public class GroupDetailActivity extends BaseActivity<ViewModel, GroupDetailBind
         super.initView();
         setupToolbar();
         setTitle("团详情");
-        Bundle bundle = getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE");
+        Bundle bundle = getIntent().getBundleExtra(AppConstants.INTENT_EXTRA_BUNDLE);
         ArrayList<BaseFragment> fragments = new ArrayList<>();
         fragments.add(GroupInfoFragment.newInstance(bundle));
         fragments.add(TouristInfoFragment.newInstance(bundle));

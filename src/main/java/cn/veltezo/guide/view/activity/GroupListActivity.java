@@ -13,6 +13,7 @@ import cn.veltezo.data.entity.GroupItemEntity;
 import cn.veltezo.data.net.request.QueryGroupListRequest;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.GroupListBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.adapter.MoreGroupListAdapter;
 import cn.veltezo.guide.view.widget.DividerItemDecoration;
@@ -30,7 +31,7 @@ public class GroupListActivity extends BaseActivity<GroupListViewModel, GroupLis
         Intent callingIntent = new Intent(context, GroupListActivity.class);
         Bundle extras = new Bundle();
         extras.putSerializable("INTENT_EXTRA_REQUEST", request);
-        callingIntent.putExtra("INTENT_EXTRA_BUNDLE", extras);
+        callingIntent.putExtra(AppConstants.INTENT_EXTRA_BUNDLE, extras);
         return callingIntent;
     }
 
@@ -79,7 +80,7 @@ public class GroupListActivity extends BaseActivity<GroupListViewModel, GroupLis
     @Override
     protected void initData() {
         super.initData();
-        request = (QueryGroupListRequest) getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE").getSerializable("INTENT_EXTRA_REQUEST");
+        request = (QueryGroupListRequest) getIntent().getBundleExtra(AppConstants.INTENT_EXTRA_BUNDLE).getSerializable("INTENT_EXTRA_REQUEST");
         getViewModel().loadGroupListCommand(request, true);
     }
 

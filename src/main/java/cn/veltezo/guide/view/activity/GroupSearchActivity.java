@@ -24,6 +24,7 @@ import cn.veltezo.data.net.request.QueryGroupListRequest;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.GroupSearchBinding;
 import cn.veltezo.guide.databinding.PopupListBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.adapter.PopupListAdapter;
 import cn.veltezo.guide.view.fragment.GroupSearchHistoryFragment;
@@ -47,7 +48,7 @@ public class GroupSearchActivity extends BaseActivity<GroupSearchViewModel, Grou
         Intent callingIntent = new Intent(context, GroupSearchActivity.class);
         Bundle extras = new Bundle();
         extras.putSerializable("INTENT_EXTRA_REQUEST", request);
-        callingIntent.putExtra("INTENT_EXTRA_BUNDLE", extras);
+        callingIntent.putExtra(AppConstants.INTENT_EXTRA_BUNDLE, extras);
         return callingIntent;
     }
 
@@ -56,7 +57,7 @@ public class GroupSearchActivity extends BaseActivity<GroupSearchViewModel, Grou
         super.onCreate(savedInstanceState);
         setViewModel(new GroupSearchViewModel());
         setBinding(DataBindingUtil.setContentView(this, R.layout.activity_group_search));
-        request = (QueryGroupListRequest) getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE").getSerializable("INTENT_EXTRA_REQUEST");
+        request = (QueryGroupListRequest) getIntent().getBundleExtra(AppConstants.INTENT_EXTRA_BUNDLE).getSerializable("INTENT_EXTRA_REQUEST");
         initView();
     }
 
@@ -113,7 +114,7 @@ public class GroupSearchActivity extends BaseActivity<GroupSearchViewModel, Grou
     }
 
     private Set<String> getHistory() {
-        return SharedPreferenceHelper.getSharedPreferences("GuideApp", Constants.SharedPreferenceConstant.KEY_GROUP_SEARCH_HISTORY, this, new LinkedHashSet<String>());
+        return SharedPreferenceHelper.getSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_GROUP_SEARCH_HISTORY, this, new LinkedHashSet<String>());
     }
 
     @Override
@@ -124,7 +125,7 @@ public class GroupSearchActivity extends BaseActivity<GroupSearchViewModel, Grou
         getBinding().etSearchContent.setText(content);
         Set<String> history = new LinkedHashSet<>(getHistory());
         history.add(content);
-        SharedPreferenceHelper.setSharedPreferences("GuideApp", Constants.SharedPreferenceConstant.KEY_GROUP_SEARCH_HISTORY, history, this);
+        SharedPreferenceHelper.setSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_GROUP_SEARCH_HISTORY, history, this);
         request.setKeyword(content);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.search_fragment, GroupSearchResultFragment.newInstance(request))
@@ -133,7 +134,7 @@ public class GroupSearchActivity extends BaseActivity<GroupSearchViewModel, Grou
 
     @Override
     public void onClearHistory() {
-        SharedPreferenceHelper.setSharedPreferences("GuideApp", Constants.SharedPreferenceConstant.KEY_GROUP_SEARCH_HISTORY, new LinkedHashSet<String>(), this);
+        SharedPreferenceHelper.setSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_GROUP_SEARCH_HISTORY, new LinkedHashSet<String>(), this);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.support.v7.widget.Toolbar;
 import cn.veltezo.data.net.request.QueryMsgDetailRequest;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.MsgDetailBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.adapter.MsgDetailListAdapter;
 import cn.veltezo.guide.view.widget.DividerItemDecoration;
 import cn.veltezo.guide.viewmodel.MsgDetailViewModel;
@@ -32,10 +33,10 @@ public class MsgDetailActivity extends BaseActivity<MsgDetailViewModel, MsgDetai
     {
         Intent callingIntent = new Intent(context, MsgDetailActivity.class);
         Bundle extras = new Bundle();
-        extras.putString("INTENT_EXTRA_GROUP_ID", request.getGroupId());
-        extras.putString("INTENT_EXTRA_SUB_GROUP_ID", request.getSubGroupId());
+        extras.putString(AppConstants.INTENT_EXTRA_GROUP_ID, request.getGroupId());
+        extras.putString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID, request.getSubGroupId());
         extras.putString(INTENT_EXTRA_SMS_ID, request.getSmsId());
-        callingIntent.putExtra("INTENT_EXTRA_BUNDLE", extras);
+        callingIntent.putExtra(AppConstants.INTENT_EXTRA_BUNDLE, extras);
         return callingIntent;
     }
 
@@ -64,7 +65,7 @@ public class MsgDetailActivity extends BaseActivity<MsgDetailViewModel, MsgDetai
             {
                 // A refresh sends the same bundle again, so it reloads the same message rather
                 // than fetching newer ones.
-                getViewModel().loadMsgDetailCommand(getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE"));
+                getViewModel().loadMsgDetailCommand(getIntent().getBundleExtra(AppConstants.INTENT_EXTRA_BUNDLE));
             }
         });
         getBinding().listMsg.setLayoutManager(new LinearLayoutManager(this));
@@ -78,7 +79,7 @@ public class MsgDetailActivity extends BaseActivity<MsgDetailViewModel, MsgDetai
         super.initData();
         // getBundleExtra gives null if the activity was started without the nested bundle. That
         // null reaches the view model unchecked.
-        getViewModel().loadMsgDetailCommand(getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE"));
+        getViewModel().loadMsgDetailCommand(getIntent().getBundleExtra(AppConstants.INTENT_EXTRA_BUNDLE));
     }
 
     @Override

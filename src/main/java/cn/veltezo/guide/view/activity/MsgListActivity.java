@@ -14,6 +14,7 @@ import cn.veltezo.data.entity.MsgListItemEntity;
 import cn.veltezo.data.net.request.QueryMsgDetailRequest;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.MsgListBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.adapter.MsgListAdapter;
 import cn.veltezo.guide.viewmodel.MsgListViewModel;
@@ -41,9 +42,9 @@ public class MsgListActivity extends BaseActivity<MsgListViewModel, MsgListBindi
     {
         Intent callingIntent = new Intent(context, MsgListActivity.class);
         Bundle extras = new Bundle();
-        extras.putString("INTENT_EXTRA_GROUP_ID", groupId);
-        extras.putString("INTENT_EXTRA_SUB_GROUP_ID", subGroupId);
-        callingIntent.putExtra("INTENT_EXTRA_BUNDLE", extras);
+        extras.putString(AppConstants.INTENT_EXTRA_GROUP_ID, groupId);
+        extras.putString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID, subGroupId);
+        callingIntent.putExtra(AppConstants.INTENT_EXTRA_BUNDLE, extras);
         return callingIntent;
     }
 
@@ -121,11 +122,11 @@ public class MsgListActivity extends BaseActivity<MsgListViewModel, MsgListBindi
     protected void initData()
     {
         super.initData();
-        Bundle extras = getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE");
+        Bundle extras = getIntent().getBundleExtra(AppConstants.INTENT_EXTRA_BUNDLE);
         if (extras != null)
         {
-            groupId = extras.getString("INTENT_EXTRA_GROUP_ID");
-            subGroupId = extras.getString("INTENT_EXTRA_SUB_GROUP_ID");
+            groupId = extras.getString(AppConstants.INTENT_EXTRA_GROUP_ID);
+            subGroupId = extras.getString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID);
         }
         // Runs even if the bundle was missing, so the first load may get null ids.
         getViewModel().loadMsgListCommand(groupId, subGroupId);

@@ -17,6 +17,7 @@ import cn.veltezo.guide.databinding.SendMsgBinding;
 import cn.veltezo.guide.model.ObservableOrderPeopleListItem;
 import cn.veltezo.guide.model.ObservableQueryGroupTouristInfoEntity;
 import cn.veltezo.guide.model.ObservableTouristInfoRowEntity;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.adapter.SendMsgListAdapter;
 import cn.veltezo.guide.view.widget.SpaceItemDecoration;
 import cn.veltezo.guide.viewmodel.SendMsgViewModel;
@@ -53,9 +54,9 @@ public class SendMsgActivity extends BaseActivity<SendMsgViewModel, SendMsgBindi
         Intent callingIntent = new Intent(context, SendMsgActivity.class);
         Bundle extras = new Bundle();
         extras.putSerializable(INTENT_EXTRA_TOURISTS, touristInfoEntity);
-        extras.putString("INTENT_EXTRA_GROUP_ID", groupId);
-        extras.putString("INTENT_EXTRA_SUB_GROUP_ID", subGroupId);
-        callingIntent.putExtra("INTENT_EXTRA_BUNDLE", extras);
+        extras.putString(AppConstants.INTENT_EXTRA_GROUP_ID, groupId);
+        extras.putString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID, subGroupId);
+        callingIntent.putExtra(AppConstants.INTENT_EXTRA_BUNDLE, extras);
         return callingIntent;
     }
 
@@ -79,7 +80,7 @@ public class SendMsgActivity extends BaseActivity<SendMsgViewModel, SendMsgBindi
         // The activity assumes it was launched through getCallingIntent. Without the nested bundle
         // this line throws a NullPointerException.
         QueryGroupTouristInfoEntity entity = ((QueryGroupTouristInfoEntity) getIntent()
-                .getBundleExtra("INTENT_EXTRA_BUNDLE").getSerializable(INTENT_EXTRA_TOURISTS));
+                .getBundleExtra(AppConstants.INTENT_EXTRA_BUNDLE).getSerializable(INTENT_EXTRA_TOURISTS));
         ObservableQueryGroupTouristInfoEntity touristInfoEntity = new ObservableQueryGroupTouristInfoEntity(entity);
         SendMsgListAdapter adapter = new SendMsgListAdapter(this, getViewModel(), touristInfoEntity);
         touristInfos = touristInfoEntity.getRows() == null ? new ArrayList<ObservableTouristInfoRowEntity>() : touristInfoEntity.getRows();
@@ -146,10 +147,10 @@ public class SendMsgActivity extends BaseActivity<SendMsgViewModel, SendMsgBindi
                         }
                     }
                 }
-                Bundle extras = getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE");
+                Bundle extras = getIntent().getBundleExtra(AppConstants.INTENT_EXTRA_BUNDLE);
                 SendMsgRequest request = new SendMsgRequest();
-                request.setGroupId(extras.getString("INTENT_EXTRA_GROUP_ID"));
-                request.setSubGroupId(extras.getString("INTENT_EXTRA_SUB_GROUP_ID"));
+                request.setGroupId(extras.getString(AppConstants.INTENT_EXTRA_GROUP_ID));
+                request.setSubGroupId(extras.getString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID));
                 request.setMsg(getBinding().etMsgContent.getText().toString());
                 request.setTargets(targets);
                 getViewModel().sendMsgCommand(request);

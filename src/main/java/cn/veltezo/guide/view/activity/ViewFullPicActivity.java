@@ -9,6 +9,7 @@ import android.view.View;
 
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.ViewFullPicBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.viewmodel.ViewModel;
 
 /**
@@ -31,7 +32,7 @@ public class ViewFullPicActivity extends BaseActivity<ViewModel, ViewFullPicBind
         Intent callingIntent = new Intent(context, ViewFullPicActivity.class);
         Bundle extras = new Bundle();
         extras.putString(INTENT_EXTRA_IMAGE_URI, imageUri);
-        callingIntent.putExtra("INTENT_EXTRA_BUNDLE", extras);
+        callingIntent.putExtra(AppConstants.INTENT_EXTRA_BUNDLE, extras);
         return callingIntent;
     }
 
@@ -53,7 +54,7 @@ public class ViewFullPicActivity extends BaseActivity<ViewModel, ViewFullPicBind
     {
         super.initData();
         // Throws if the activity was started without the nested bundle.
-        uri = getIntent().getBundleExtra("INTENT_EXTRA_BUNDLE").getString(INTENT_EXTRA_IMAGE_URI);
+        uri = getIntent().getBundleExtra(AppConstants.INTENT_EXTRA_BUNDLE).getString(INTENT_EXTRA_IMAGE_URI);
     }
 
     @Override

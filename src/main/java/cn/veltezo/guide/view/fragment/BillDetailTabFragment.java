@@ -13,6 +13,7 @@ import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.BillDetailListBinding;
 import cn.veltezo.guide.databinding.BillDetailTabBinding;
 import cn.veltezo.guide.databinding.BillStateListBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.adapter.BillDetailListAdapter;
 import cn.veltezo.guide.view.adapter.BillStateListAdapter;
 import cn.veltezo.guide.view.adapter.GroupDetailPagerAdapter;
@@ -43,8 +44,8 @@ public class BillDetailTabFragment extends BaseFragment<ViewModel, BillDetailTab
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        groupId = getArguments().getString("INTENT_EXTRA_GROUP_ID");
-        subGroupId = getArguments().getString("INTENT_EXTRA_SUB_GROUP_ID");
+        groupId = getArguments().getString(AppConstants.INTENT_EXTRA_GROUP_ID);
+        subGroupId = getArguments().getString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID);
     }
 
     @Nullable

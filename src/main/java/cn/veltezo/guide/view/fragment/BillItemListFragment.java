@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import cn.veltezo.data.entity.BillItemRowEntity;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.BillItemListBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.activity.BillItemEditActivity;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
 import cn.veltezo.guide.view.adapter.BillItemListAdapter;
@@ -39,8 +40,8 @@ public class BillItemListFragment extends BaseFragment<BillItemListViewModel, Bi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        groupId = getArguments().getString("INTENT_EXTRA_GROUP_ID");
-        subGroupId = getArguments().getString("INTENT_EXTRA_SUB_GROUP_ID");
+        groupId = getArguments().getString(AppConstants.INTENT_EXTRA_GROUP_ID);
+        subGroupId = getArguments().getString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID);
     }
 
     @Nullable

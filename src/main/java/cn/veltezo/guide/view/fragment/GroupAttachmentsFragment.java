@@ -44,8 +44,8 @@ public class GroupAttachmentsFragment extends BaseFragment<GroupAttachmentsViewM
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        groupId = getArguments().getString("INTENT_EXTRA_GROUP_ID");
-        subGroupId = getArguments().getString("INTENT_EXTRA_SUB_GROUP_ID");
+        groupId = getArguments().getString(AppConstants.INTENT_EXTRA_GROUP_ID);
+        subGroupId = getArguments().getString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID);
     }
 
     @Nullable

@@ -25,6 +25,7 @@ import cn.veltezo.data.net.request.QueryGroupListRequest;
 import cn.veltezo.guide.GuideApplication;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.GroupBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.activity.GroupSearchActivity;
 import cn.veltezo.guide.view.widget.DividerItemDecoration;
 import cn.veltezo.guide.viewmodel.GroupFragmentViewModel;
@@ -61,7 +62,7 @@ public class GroupFragment extends BaseFragment<GroupFragmentViewModel, GroupBin
         // Registered against the application context, so it must be unregistered in onDestroyView
         // or it outlives the fragment and keeps calling into a stale view model.
         LocalBroadcastManager.getInstance(GuideApplication.getInstance())
-                .registerReceiver(receiver, new IntentFilter("ACTION_BILL_STATE_CHANGED"));
+                .registerReceiver(receiver, new IntentFilter(AppConstants.ACTION_BILL_STATE_CHANGED));
         return getBinding().getRoot();
     }
 
@@ -183,7 +184,7 @@ public class GroupFragment extends BaseFragment<GroupFragmentViewModel, GroupBin
         public void onReceive(Context context, Intent intent) {
             // The filter already limits delivery to this action; the check also guards against
             // direct calls with another intent.
-            if ("ACTION_BILL_STATE_CHANGED".equals(intent.getAction())) {
+            if (AppConstants.ACTION_BILL_STATE_CHANGED.equals(intent.getAction())) {
                 getViewModel().queryMainGroupListCommand();
             }
         }

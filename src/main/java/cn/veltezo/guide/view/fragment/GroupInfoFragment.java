@@ -19,6 +19,7 @@ import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.GroupInfoBinding;
 import cn.veltezo.guide.databinding.GroupInfoBusBinding;
 import cn.veltezo.guide.databinding.GroupInfoLineBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.util.Tool;
 import cn.veltezo.guide.viewmodel.GroupInfoFragmentViewModel;
 
@@ -82,8 +83,8 @@ public class GroupInfoFragment extends BaseFragment<GroupInfoFragmentViewModel, 
         super.initData();
         // Both ids come from the arguments bundle; newInstance must be given one, or
         // getArguments() is null here.
-        groupId = getArguments().getString("INTENT_EXTRA_GROUP_ID");
-        subGroupId = getArguments().getString("INTENT_EXTRA_SUB_GROUP_ID");
+        groupId = getArguments().getString(AppConstants.INTENT_EXTRA_GROUP_ID);
+        subGroupId = getArguments().getString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID);
     }
 
     /**

@@ -18,10 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.datasource.tool.SharedPreferenceHelper;
 import cn.veltezo.guide.GuideApplication;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.SettingsBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.view.activity.AboutUsActivity;
 import cn.veltezo.guide.view.activity.ChangePasswordActivity;
 import cn.veltezo.guide.view.activity.GuideInfoActivity;
@@ -77,7 +79,7 @@ public class SettingFragment extends BaseFragment<SettingsViewModel, SettingsBin
         getBinding().tvLogout.setOnClickListener(this);
 
         // 读取总开关状态
-        mainSwitch = SharedPreferenceHelper.getSharedPreferences("GuideApp", "mainSwitch", GuideApplication.getInstance(), -1);
+        mainSwitch = SharedPreferenceHelper.getSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_MAIN_SWITCH, GuideApplication.getInstance(), -1);
         // With no stored value (-1) the push switch is disabled and its state is left untouched;
         // any other value enables it and shows that value.
         if (mainSwitch == -1) {
@@ -109,7 +111,7 @@ public class SettingFragment extends BaseFragment<SettingsViewModel, SettingsBin
         this.getContext().registerReceiver(downloadReceiver, filter);
 
         mainSwitchReceiver = new MainSwitchReceiver();
-        LocalBroadcastManager.getInstance(GuideApplication.getInstance()).registerReceiver(mainSwitchReceiver, new IntentFilter("ACTION_MAIN_SWITCH_RECEIVED"));
+        LocalBroadcastManager.getInstance(GuideApplication.getInstance()).registerReceiver(mainSwitchReceiver, new IntentFilter(AppConstants.ACTION_MAIN_SWITCH_RECEIVED));
     }
 
     /**
@@ -262,7 +264,7 @@ public class SettingFragment extends BaseFragment<SettingsViewModel, SettingsBin
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            int mainSwitchTmp = SharedPreferenceHelper.getSharedPreferences("GuideApp", "mainSwitch", GuideApplication.getInstance(), -1);
+            int mainSwitchTmp = SharedPreferenceHelper.getSharedPreferences(Constants.SharedPreferenceConstant.PREFERENCE_NAME_DEFAULT, Constants.SharedPreferenceConstant.KEY_MAIN_SWITCH, GuideApplication.getInstance(), -1);
             if (mainSwitchTmp != getViewModel().mainSwitch.get()) {
                 getViewModel().mainSwitch.set(mainSwitchTmp);
             }

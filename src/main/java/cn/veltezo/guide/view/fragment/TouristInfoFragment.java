@@ -28,6 +28,7 @@ import cn.veltezo.guide.databinding.OrderPeopleItemNewBinding;
 import cn.veltezo.guide.model.ObservableOrderPeopleListItem;
 import cn.veltezo.guide.model.ObservableQueryGroupTouristInfoEntity;
 import cn.veltezo.guide.model.ObservableTouristInfoRowEntity;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.util.Tool;
 import cn.veltezo.guide.view.activity.MsgListActivity;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
@@ -128,8 +129,8 @@ public class TouristInfoFragment extends BaseFragment<GroupTouristInfoFragmentVi
     @Override
     protected void initData() {
         super.initData();
-        groupId = getArguments().getString("INTENT_EXTRA_GROUP_ID");
-        subGroupId = getArguments().getString("INTENT_EXTRA_SUB_GROUP_ID");
+        groupId = getArguments().getString(AppConstants.INTENT_EXTRA_GROUP_ID);
+        subGroupId = getArguments().getString(AppConstants.INTENT_EXTRA_SUB_GROUP_ID);
     }
 
     /**
