@@ -342,7 +342,7 @@ public class RestDataSource implements DataSource {
      */
     @Override
     public Observable<QueryGroupListEntity> queryGroupList(QueryGroupListRequest queryGroupListRequest) {
-        String url = composeUrl("queryGroupList", queryGroupListRequest);
+        String url = composeUrl(Constants.QUERY_GROUP_LIST_URL, queryGroupListRequest);
         return groupApi.queryGroupList(url)
                 .flatMap(new Func1<QueryGroupListResponse, Observable<ApiQueryGroupListModel>>() {
                     @Override
@@ -364,7 +364,7 @@ public class RestDataSource implements DataSource {
     public Observable<QueryMainGroupListEntity> queryMainGroupList(QueryMainGroupListRequest queryMainGroupListRequest) {
         // The path string is sent exactly as written; changing its spelling changes the endpoint
         // requested.
-        String url = composeUrl("queryMianGroupList", queryMainGroupListRequest);
+        String url = composeUrl(Constants.QUERY_MAIN_GROUP_LIST_URL, queryMainGroupListRequest);
         return groupApi.queryMainGroupList(url)
                 .flatMap(new Func1<QueryMainGroupListResponse, Observable<ApiQueryMainGroupListModel>>() {
                     @Override
@@ -384,7 +384,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<QueryGroupInfoEntity> queryGroupInfo(QueryGroupInfoRequest queryGroupInfoRequest) {
-        String url = composeUrl("queryGroupInfo", queryGroupInfoRequest);
+        String url = composeUrl(Constants.QUERY_GROUP_INFO_URL, queryGroupInfoRequest);
         return groupApi.queryGroupInfo(url)
                 .flatMap(new Func1<QueryGroupInfoResponse, Observable<ApiQueryGroupInfoModel>>() {
                     @Override
@@ -404,7 +404,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<QueryGroupTouristInfoEntity> queryGroupTouristInfo(QueryGroupTouristInfoRequest queryGroupTouristInfoRequest) {
-        String url = composeUrl("queryGroupTouristInfo", queryGroupTouristInfoRequest);
+        String url = composeUrl(Constants.QUERY_GROUP_TOURIST_INFO_URL, queryGroupTouristInfoRequest);
         return groupApi.queryGroupTouristInfo(url)
                 .flatMap(new Func1<QueryGroupTouristInfoResponse, Observable<ApiQueryGroupTouristInfoModel>>() {
                     @Override
@@ -428,7 +428,7 @@ public class RestDataSource implements DataSource {
      */
     @Override
     public Observable<QueryGuideInfoEntity> queryGuideInfo(QueryGuideInfoRequest queryGuideInfoRequest) {
-        String url = composeUrl("queryGuideInfo", queryGuideInfoRequest);
+        String url = composeUrl(Constants.QUERY_GUIDE_INFO_URL, queryGuideInfoRequest);
         return userApi.queryGuideInfo(url)
                 .flatMap(new Func1<QueryGuideInfoResponse, Observable<ApiQueryGuideInfoModel>>() {
                     @Override
@@ -448,7 +448,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<QueryGroupCalendarInfoEntity> queryGroupCalendarInfo(QueryGroupCalendarInfoRequest queryGroupCalendarInfoRequest) {
-        String url = composeUrl("queryGroupCalendarInfo", queryGroupCalendarInfoRequest);
+        String url = composeUrl(Constants.QUERY_GROUP_CALENDAR_INFO_URL, queryGroupCalendarInfoRequest);
         return groupApi.queryGroupCalendarInfo(url)
                 .flatMap(new Func1<QueryGroupCalendarInfoResponse, Observable<ApiQueryGroupCalendarInfoModel>>() {
                     @Override
@@ -468,7 +468,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<QueryGroupAttachmentsEntity> queryGroupAttachments(QueryGroupAttachmentsRequest queryGroupAttachmentsRequest) {
-        String url = composeUrl("queryGroupAttachments", queryGroupAttachmentsRequest);
+        String url = composeUrl(Constants.QUERY_GROUP_ATTACHMENTS_URL, queryGroupAttachmentsRequest);
         return groupApi.queryGroupAttachments(url)
                 .flatMap(new Func1<QueryGroupAttachmentsResponse, Observable<ApiQueryGroupAttachmentsModel>>() {
                     @Override
@@ -493,7 +493,7 @@ public class RestDataSource implements DataSource {
     @Override
     public Observable<File> downloadGroupAttachments(final DownloadGroupAttachmentsRequest downloadGroupAttachmentsRequest) {
         // The path string is sent exactly as written; changing it changes the endpoint requested.
-        String url = composeUrl("downloadGroupAttachment", downloadGroupAttachmentsRequest);
+        String url = composeUrl(Constants.DOWNLOAD_GROUP_ATTACHMENTS_URL, downloadGroupAttachmentsRequest);
         return downloadApi.downloadFile(url)
                 .map(new Func1<ResponseBody, File>() {
                     @Override
@@ -547,7 +547,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<MsgListEntity> msgList(MsgListRequest msgListRequest) {
-        String url = composeUrl("msgList", msgListRequest);
+        String url = composeUrl(Constants.MSG_LIST_URL, msgListRequest);
         return msgApi.msgList(url)
                 .flatMap(new Func1<MsgListResponse, Observable<ApiMsgListModel>>() {
                     @Override
@@ -571,7 +571,7 @@ public class RestDataSource implements DataSource {
      */
     @Override
     public Observable<QueryMsgDetailEntity> queryMsgDetail(QueryMsgDetailRequest queryMsgDetailRequest) {
-        String url = composeUrl("queryMessgaeDetail", queryMsgDetailRequest);
+        String url = composeUrl(Constants.QUERY_MSG_DETAIL_URL, queryMsgDetailRequest);
         return msgApi.queryMsgDetail(url)
                 .flatMap(new Func1<QueryMsgDetailResponse, Observable<ApiQueryMsgDetailModel>>() {
                     @Override
@@ -591,7 +591,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<QueryBillItemListEntity> queryBillItemList(QueryBillItemListRequest queryBillItemListRequest) {
-        String url = composeUrl("queryBillItemList", queryBillItemListRequest);
+        String url = composeUrl(Constants.QUERY_BILL_ITEM_LIST_URL, queryBillItemListRequest);
         return billApi.queryBillItemList(url)
                 .flatMap(new Func1<QueryBillItemListResponse, Observable<ApiQueryBillItemListModel>>() {
                     @Override
@@ -611,7 +611,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<QueryBillTypeListEntity> queryBillTypeList(QueryBillTypeListRequest queryBillTypeListRequest) {
-        String url = composeUrl("queryBillTypeList", queryBillTypeListRequest);
+        String url = composeUrl(Constants.QUERY_BILL_TYPE_LIST_URL, queryBillTypeListRequest);
         return billApi.queryBillTypeList(url)
                 .flatMap(new Func1<QueryBillTypeListResponse, Observable<ApiQueryBillTypeListModel>>() {
                     @Override
@@ -631,7 +631,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<QueryBillItemDetailEntity> queryBillItemDetail(QueryBillItemDetailRequest queryBillItemDetailRequest) {
-        String url = composeUrl("queryBillItemDetail", queryBillItemDetailRequest);
+        String url = composeUrl(Constants.QUERY_BILL_ITEM_DETAIL_URL, queryBillItemDetailRequest);
         return billApi.queryBillItemDetail(url)
                 .flatMap(new Func1<QueryBillItemDetailResponse, Observable<ApiQueryBillItemDetailModel>>() {
                     @Override
@@ -793,7 +793,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<QueryAllReviewStateEntity> queryAllReviewState(QueryAllReviewStateRequest queryAllReviewStateRequest) {
-        String url = composeUrl("queryAllReviewState", queryAllReviewStateRequest);
+        String url = composeUrl(Constants.QUERY_ALL_REVIEW_STATE_URL, queryAllReviewStateRequest);
         return billApi.queryAllReviewState(url)
                 .flatMap(new Func1<QueryAllReviewStateResponse, Observable<ApiQueryAllReviewStateModel>>() {
                     @Override
@@ -813,7 +813,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<QueryBillDetailEntity> queryBillDetail(QueryBillDetailRequest queryBillDetailRequest) {
-        String url = composeUrl("queryBillDetail", queryBillDetailRequest);
+        String url = composeUrl(Constants.QUERY_BILL_DETAIL_URL, queryBillDetailRequest);
         return billApi.queryBillDetail(url)
                 .flatMap(new Func1<QueryBillDetailResponse, Observable<ApiQueryBillDetailModel>>() {
                     @Override
@@ -871,7 +871,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<QueryMsgCenterListEntity> queryMsgCenterList(QueryMsgCenterListRequest queryMsgCenterListRequest) {
-        String url = composeUrl("queryMsgCenterList", queryMsgCenterListRequest);
+        String url = composeUrl(Constants.QUERY_MSG_CENTER_LIST_URL, queryMsgCenterListRequest);
         return msgCenterApi.queryMsgCenterList(url)
                 .flatMap(new Func1<QueryMsgCenterListResponse, Observable<ApiQueryMsgCenterListModel>>() {
                     @Override
@@ -948,7 +948,7 @@ public class RestDataSource implements DataSource {
 
     @Override
     public Observable<GetAppVersionDetailEntity> getAppVersionDetail(GetAppVersionDetailRequest getAppVersionDetailRequest) {
-        String url = composeUrl("getAppVersionDetail", getAppVersionDetailRequest);
+        String url = composeUrl(Constants.GET_APP_VERSION_DETAIL_URL, getAppVersionDetailRequest);
         return commonApi.getAppVersionDetail(url)
                 .flatMap(new Func1<GetAppVersionDetailResponse, Observable<ApiGetAppVersionDetailModel>>() {
                     @Override

@@ -1,5 +1,6 @@
 package cn.veltezo.data.net;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.net.request.DeleteBillItemRequest;
 import cn.veltezo.data.net.request.RevokeBillRequest;
 import cn.veltezo.data.net.request.SubmitBillRequest;
@@ -34,13 +35,13 @@ public interface BillApi {
      * The relative path resolves against the Retrofit base URL, so that base must end with a slash
      * or the last segment is replaced.
      */
-    @POST("deleteBillItem")
+    @POST(Constants.DELETE_BILL_ITEM_URL)
     Observable<BlankDataResponse> deleteBillItem(@Body DeleteBillItemRequest request);
 
-    @POST("submitBill")
+    @POST(Constants.SUBMIT_BILL_URL)
     Observable<BlankDataResponse> submitBill(@Body SubmitBillRequest request);
 
-    @POST("revokeBill")
+    @POST(Constants.REVOKE_BILL_URL)
     Observable<BlankDataResponse> revokeBill(@Body RevokeBillRequest request);
 
     /**

@@ -1,5 +1,6 @@
 package cn.veltezo.data.net;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.net.request.ConfirmGroupStateRequest;
 import cn.veltezo.data.net.response.BlankDataResponse;
 import cn.veltezo.data.net.response.QueryGroupAttachmentsResponse;
@@ -35,7 +36,7 @@ public interface GroupApi {
     /**
      * Sends a ConfirmGroupStateRequest as the JSON body, relative to the base URL.
      */
-    @POST("confirmGroupState")
+    @POST(Constants.CONFIRM_GROUP_STATE_URL)
     Observable<BlankDataResponse> confirmGroupState(@Body ConfirmGroupStateRequest request);
 
     @GET

@@ -1,5 +1,6 @@
 package cn.veltezo.data.net;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.net.request.ReadMessageRequest;
 import cn.veltezo.data.net.response.BlankDataResponse;
 import cn.veltezo.data.net.response.QueryMsgCenterListResponse;
@@ -25,6 +26,6 @@ public interface MsgCenterApi {
     /**
      * Marks the message named by msgId as read.
      */
-    @POST("readMessage")
+    @POST(Constants.READ_MESSAGE_URL)
     Observable<BlankDataResponse> readMessage(@Body ReadMessageRequest request);
 }

@@ -1,5 +1,6 @@
 package cn.veltezo.data.net;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.net.response.BlankDataResponse;
 
 import com.squareup.okhttp.RequestBody;
@@ -21,13 +22,13 @@ public interface UploadApi {
      * expects.
      */
     @Multipart
-    @POST("addBillItem")
+    @POST(Constants.ADD_BILL_ITEM_URL)
     Observable<BlankDataResponse> addBillItem(@PartMap Map<String, RequestBody> parts);
 
     /**
      * Uses the same part-map scheme as addBillItem, sent to a different path.
      */
     @Multipart
-    @POST("updateBillItem")
+    @POST(Constants.UPDATE_BILL_ITEM_URL)
     Observable<BlankDataResponse> updateBillItem(@PartMap Map<String, RequestBody> parts);
 }

@@ -1,5 +1,6 @@
 package cn.veltezo.data.net;
 
+import cn.veltezo.data.datasource.Constants;
 import cn.veltezo.data.net.request.ChangePasswordRequest;
 import cn.veltezo.data.net.request.LoginRequest;
 import cn.veltezo.data.net.request.LogoutRequest;
@@ -22,10 +23,10 @@ public interface UserApi {
     /**
      * Returns a LoginResponse, not BlankDataResponse.
      */
-    @POST("login")
+    @POST(Constants.LOGIN_URL)
     Observable<LoginResponse> login(@Body LoginRequest request);
 
-    @POST("logout")
+    @POST(Constants.LOGOUT_URL)
     Observable<BlankDataResponse> logout(@Body LogoutRequest request);
 
     /**
@@ -37,9 +38,9 @@ public interface UserApi {
     /**
      * mainSwitch in the request is an int, not a boolean.
      */
-    @POST("setMsgPushSwitch")
+    @POST(Constants.SET_MSG_PUSH_SWITCH_URL)
     Observable<BlankDataResponse> setMsgPushSwitch(@Body SetMsgPushSwitchRequest request);
 
-    @POST("changePassword")
+    @POST(Constants.CHANGE_PASSWORD_URL)
     Observable<BlankDataResponse> changePassword(@Body ChangePasswordRequest request);
 }
