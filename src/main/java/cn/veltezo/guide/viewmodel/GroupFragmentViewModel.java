@@ -124,9 +124,9 @@ public class GroupFragmentViewModel extends LoadingViewModel {
                     // nothing.
                     if(item.getCount() > 3){//点击标题跳转到团列表
                         if(item.getTourStep() == 0){
-                            MobclickAgent.onEvent(GuideApplication.getInstance().getCurrentActivity(), "GroupListPage_Waiting");
+                            MobclickAgent.onEvent(GuideApplication.getInstance().getCurrentActivity(), AppConstants.GroupListPage_Waiting);
                         } else if(item.getTourStep() == 2){
-                            MobclickAgent.onEvent(GuideApplication.getInstance().getCurrentActivity(), "GroupListPage_ComingBack");
+                            MobclickAgent.onEvent(GuideApplication.getInstance().getCurrentActivity(), AppConstants.GroupListPage_ComingBack);
                         }
                         QueryGroupListRequest queryGroupListRequest = new QueryGroupListRequest();
                         queryGroupListRequest.setTourStep(item.getTourStep());

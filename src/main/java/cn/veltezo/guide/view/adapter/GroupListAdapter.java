@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import cn.veltezo.data.entity.GroupItemEntity;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.GroupTouringItemBinding;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.util.Tool;
 import cn.veltezo.guide.view.activity.BillKeepActivity;
 import cn.veltezo.guide.view.activity.GroupDetailActivity;
@@ -91,7 +92,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
             touringItemBinding.btnTourist.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MobclickAgent.onEvent(context, "GroupTourist");
+                    MobclickAgent.onEvent(context, AppConstants.GroupTourist);
                     // An empty subgroup id is sent as "0"; the trailing 1 is passed unchanged to
                     // GroupDetailActivity.
                     Intent intent = GroupDetailActivity.getCallingIntent(context, itemEntity.getGroupId(), TextUtils.isEmpty(itemEntity.getSubGroupId()) ? "0" : itemEntity.getSubGroupId(), itemEntity.getBillReviewState(), 1);
@@ -102,7 +103,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
             touringItemBinding.btnContact.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MobclickAgent.onEvent(context, "OwnerContact");
+                    MobclickAgent.onEvent(context, AppConstants.OwnerContact);
                     String tel = itemEntity.getOwnerContact();
                     // With no contact number, a Snackbar is shown instead of placing a call.
                     if (TextUtils.isEmpty(tel)) {
@@ -116,7 +117,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
             touringItemBinding.btnAddBill.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MobclickAgent.onEvent(context, "AddBill");
+                    MobclickAgent.onEvent(context, AppConstants.AddBill);
                     // As with the tourist button, an empty subgroup id becomes "0".
                     Intent addBillIntent = BillKeepActivity.getCallingIntent(context, itemEntity.getGroupId(), TextUtils.isEmpty(itemEntity.getSubGroupId()) ? "0" : itemEntity.getSubGroupId());
                     context.startActivity(addBillIntent);

@@ -140,7 +140,7 @@ public class GroupInfoFragment extends BaseFragment<GroupInfoFragmentViewModel, 
                         public void onClick(View view) {
                             // Uses the current activity because this static adapter has no
                             // fragment or context of its own.
-                            MobclickAgent.onEvent(GuideApplication.getInstance().getCurrentActivity(), "BusContectNumber");
+                            MobclickAgent.onEvent(GuideApplication.getInstance().getCurrentActivity(), AppConstants.BusContectNumber);
                             Tool.call(GuideApplication.getInstance().getCurrentActivity(), tel);
                         }
                     });

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.MsgCenterListBinding;
 import cn.veltezo.guide.model.ObservableQueryMsgCenterListItemEntity;
+import cn.veltezo.guide.util.AppConstants;
 import cn.veltezo.guide.util.FieldConverter;
 import cn.veltezo.guide.view.activity.GroupDetailActivity;
 import cn.veltezo.guide.view.adapter.BaseBindingAdapter;
@@ -81,7 +82,7 @@ public class MsgCenterFragment extends BaseFragment<MsgCenterListViewModel, MsgC
                 //友盟填充数据
                 HashMap<String, String> map = new HashMap<String, String>();
                 map.put("MessageType", FieldConverter.convertMsgType(item.getMsgType()));
-                MobclickAgent.onEvent(getContext(), "Message", map);
+                MobclickAgent.onEvent(getContext(), AppConstants.Message, map);
 
                 //点击设置已读
                 item.readFlag.set(1);
