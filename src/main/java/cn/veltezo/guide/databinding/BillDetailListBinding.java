@@ -122,7 +122,7 @@ public class BillDetailListBinding extends ViewDataBinding {
     }
     
     public void setViewModel(BillDetailFragmentViewModel viewModel){
-        // Slot 2 observes the view model itself. A change with fieldId 0 sets bit 2, which every
+        // Slot 2 observes the view model itself. A change with BR._all sets bit 2, which every
         // mask includes, so all fields are read again.
         updateRegistration(2, viewModel);
         this.mViewModel = viewModel;
@@ -174,12 +174,12 @@ public class BillDetailListBinding extends ViewDataBinding {
     }
     
     /**
-     * Only fieldId 0 marks the list dirty; any other fieldId returns false.
+     * Only BR._all marks the list dirty; any other fieldId returns false.
      */
     private boolean onChangeContentListV(ObservableArrayList<TypeBillItemEntity> contentListViewModel, int fieldId){
         boolean refreshed = false;
         switch (fieldId){
-            case 0:
+            case BR._all:
                 synchronized (this){
                     this.mDirtyFlags |= 1L;
                 }
@@ -190,13 +190,13 @@ public class BillDetailListBinding extends ViewDataBinding {
     }
     
     /**
-     * Each handler below follows the same rule: fieldId 0 sets that slot's bit and returns true,
+     * Each handler below follows the same rule: BR._all sets that slot's bit and returns true,
      * and anything else returns false.
      */
     private boolean onChangeBtnTextViewM(ObservableField<String> btnTextViewModel, int fieldId){
         boolean changed = true;
         switch (fieldId){
-            case 0:
+            case BR._all:
                 synchronized (this){
                     this.mDirtyFlags |= 2L;
                 }
@@ -211,7 +211,7 @@ public class BillDetailListBinding extends ViewDataBinding {
     private boolean onChangeViewModel(BillDetailFragmentViewModel viewModel, int fieldId){
         boolean changed = true;
         switch (fieldId){
-            case 0:
+            case BR._all:
                 synchronized (this){
                     this.mDirtyFlags |= 4L;
                 }
@@ -226,7 +226,7 @@ public class BillDetailListBinding extends ViewDataBinding {
     private boolean onChangeMessageViewM(ObservableField<String> messageViewModel, int fieldId){
         boolean changed = true;
         switch (fieldId){
-            case 0:
+            case BR._all:
                 synchronized (this){
                     this.mDirtyFlags |= 8L;
                 }
@@ -241,7 +241,7 @@ public class BillDetailListBinding extends ViewDataBinding {
     private boolean onChangeShowBtnViewM(ObservableBoolean showBtnViewModel, int fieldId){
         boolean isShowBtn = true;
         switch (fieldId){
-            case 0:
+            case BR._all:
                 synchronized (this){
                     this.mDirtyFlags |= 16L;
                 }
@@ -256,7 +256,7 @@ public class BillDetailListBinding extends ViewDataBinding {
     private boolean onChangeStateViewMod(ObservableInt stateViewModel, int fieldId){
         boolean changed = true;
         switch (fieldId){
-            case 0:
+            case BR._all:
                 synchronized (this){
                     this.mDirtyFlags |= 32L;
                 }
@@ -271,7 +271,7 @@ public class BillDetailListBinding extends ViewDataBinding {
     private boolean onChangeIsRefreshVie(ObservableBoolean isRefreshViewModel, int fieldId){
         boolean changed = true;
         switch (fieldId){
-            case 0:
+            case BR._all:
                 synchronized (this){
                     this.mDirtyFlags |= 64L;
                 }
@@ -286,7 +286,7 @@ public class BillDetailListBinding extends ViewDataBinding {
     private boolean onChangeSumViewModel(ObservableField<String> sumViewModel, int fieldId){
         boolean changed = true;
         switch (fieldId){
-            case 0:
+            case BR._all:
                 synchronized (this){
                     this.mDirtyFlags |= 128L;
                 }
@@ -419,7 +419,7 @@ public class BillDetailListBinding extends ViewDataBinding {
                     } else{
                         dirtyFlags |= 8192L;
                     }
-                viewModelStateGuideVeltezoCnDataKeyEntityConstants124CoreViewVISIBLEViewGONE = stateIs4 ? 0 : 8;
+                viewModelStateGuideVeltezoCnDataKeyEntityConstants124CoreViewVISIBLEViewGONE = stateIs4 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x144) != 0L){
                 if (viewModel != null){
@@ -455,7 +455,7 @@ public class BillDetailListBinding extends ViewDataBinding {
                 } else{
                     dirtyFlags |= 32768L;
                 }
-            viewModelStateGuideVeltezoCnDataKeyEntityConstants2CoreViewVISIBLEViewGONE = stateIs2Or1 ? 0 : 8;
+            viewModelStateGuideVeltezoCnDataKeyEntityConstants2CoreViewVISIBLEViewGONE = stateIs2Or1 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x114) != 0L){
             this.btnEditBill.setVisibility(viewModelStateGuideVeltezoCnDataKeyEntityConstants124CoreViewVISIBLEViewGONE2);

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.veltezo.data.entity.TypeBillItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.util.FieldConverter;
 
@@ -72,9 +73,9 @@ public class BillDetailListHeadItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Variable id 1 is the only one accepted. A value of another type throws
-            // ClassCastException here, while unknown ids just return false.
-            case 1 :
+            // A value of another type throws ClassCastException here, while unknown ids just
+            // return false.
+            case BR.billItem :
                 setBillItem((TypeBillItemEntity) variable);
                 return true;
             default:

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import cn.veltezo.data.entity.BillItemAttachmentItemEntity;
 import cn.veltezo.data.entity.TypeBillItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.view.fragment.TouristInfoFragment;
 
@@ -87,9 +88,8 @@ public class BillDetailListItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
-                // Variable id 1 is the only one accepted, and a value of the wrong type throws
-                // ClassCastException.
+            case BR.billItem :
+                // A value of the wrong type throws ClassCastException.
                 setBillItem((TypeBillItemEntity) variable);
                 return true;
             default:

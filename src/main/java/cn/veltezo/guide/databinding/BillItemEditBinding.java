@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 
 import cn.veltezo.data.entity.BillItemAttachmentItemEntity;
 import cn.veltezo.data.entity.QueryBillItemDetailEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.view.fragment.TouristInfoFragment;
 import cn.veltezo.guide.viewmodel.BillItemEditViewModel;
@@ -100,9 +101,8 @@ public class BillItemEditBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 21 :
-                // Variable id 21 is the only one accepted, and any other type throws
-                // ClassCastException.
+            case BR.viewModel :
+                // A value of any other type throws ClassCastException.
                 setViewModel((BillItemEditViewModel) variable);
                 return true;
             default:
@@ -140,9 +140,9 @@ public class BillItemEditBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(BillItemEditViewModel viewModel, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 marks a slot dirty. Any other id is reported as unhandled and
+            // Only BR._all marks a slot dirty. Any other id is reported as unhandled and
             // triggers no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -153,7 +153,7 @@ public class BillItemEditBinding extends ViewDataBinding {
     }
     private boolean onChangeAttachmentsV(ObservableArrayList<BillItemAttachmentItemEntity> AttachmentsV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -164,7 +164,7 @@ public class BillItemEditBinding extends ViewDataBinding {
     }
     private boolean onChangeBillItemDeta(ObservableField<QueryBillItemDetailEntity> BillItemDeta, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import cn.veltezo.data.entity.BillItemAttachmentItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -65,9 +66,8 @@ public class BillItemEditItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            // 12 is the only variable id this layout accepts. Any other id returns false, so the
-            // caller can tell the variable was not applied.
-            case 12 :
+            // Any other id returns false, so the caller can tell the variable was not applied.
+            case BR.item :
                 setItem((BillItemAttachmentItemEntity) variable);
                 return true;
             default:

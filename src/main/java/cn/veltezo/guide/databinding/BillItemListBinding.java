@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.veltezo.data.entity.BillItemRowEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.view.fragment.TouristInfoFragment;
 import cn.veltezo.guide.viewmodel.BillItemListViewModel;
@@ -94,7 +95,7 @@ public class BillItemListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 21 :
+            case BR.viewModel :
                 setViewModel((BillItemListViewModel) variable);
                 return true;
             default:
@@ -132,9 +133,9 @@ public class BillItemListBinding extends ViewDataBinding {
     }
     private boolean onChangeContentListV(android.databinding.ObservableArrayList<BillItemRowEntity> ContentListViewModel, int fieldId) {
         switch (fieldId) {
-            // Only field id 0, the whole-object change, marks the list dirty. Other ids return
+            // Only BR._all, the whole-object change, marks the list dirty. Other ids return
             // false, so no rebind is scheduled.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -144,7 +145,7 @@ public class BillItemListBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(BillItemListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -154,7 +155,7 @@ public class BillItemListBinding extends ViewDataBinding {
     }
     private boolean onChangeIsRefreshVie(android.databinding.ObservableBoolean IsRefreshViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -164,7 +165,7 @@ public class BillItemListBinding extends ViewDataBinding {
     }
     private boolean onChangeIsShowConten(android.databinding.ObservableBoolean IsShowContentViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -250,7 +251,7 @@ public class BillItemListBinding extends ViewDataBinding {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                // read viewModel.isShowContent.get() ? 0 : 8
+                // read viewModel.isShowContent.get() ? View.VISIBLE : View.GONE
                 Integer0JavaLangObjectNull = ((isShowContentGet) ? (0) : (8));
             }
         }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.model.BillKeepItemEntity;
 import cn.veltezo.guide.view.fragment.TouristInfoFragment;
@@ -69,7 +70,7 @@ public class BillKeepBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 21 :
+            case BR.viewModel :
                 setViewModel((BillKeepViewModel) variable);
                 return true;
             default:
@@ -102,9 +103,9 @@ public class BillKeepBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeContentListV(android.databinding.ObservableArrayList<BillKeepItemEntity> ContentListViewModel, int fieldId) {
-        // Only field id 0 counts as a change. Other ids return false and schedule no rebind.
+        // Only BR._all counts as a change. Other ids return false and schedule no rebind.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -114,7 +115,7 @@ public class BillKeepBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(BillKeepViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.model.BillKeepItemEntity;
 
@@ -63,8 +64,7 @@ public class BillKeepItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            // 12 is the only variable id accepted. Any other id returns false.
-            case 12 :
+            case BR.item :
                 setItem((BillKeepItemEntity) variable);
                 return true;
             default:

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.veltezo.data.entity.BillItemRowEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.util.FieldConverter;
 
@@ -73,9 +74,9 @@ public class BillListItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Variable id 2 is the id this layout assigns to billListItem. Any other id returns
-            // false, so the caller can tell the variable is not part of this layout.
-            case 2:
+            // Any other id returns false, so the caller can tell the variable is not part of this
+            // layout.
+            case BR.billListItem:
                 setBillListItem((BillItemRowEntity) variable);
                 return true;
         }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.veltezo.data.entity.ReviewStateItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.view.fragment.TouristInfoFragment;
 import cn.veltezo.guide.viewmodel.BillStateListViewModel;
@@ -67,7 +68,7 @@ public class BillStateListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 21:
+            case BR.viewModel:
                 setViewModel((BillStateListViewModel) variable);
                 return true;
         }
@@ -104,9 +105,9 @@ public class BillStateListBinding extends ViewDataBinding {
 
     private boolean onChangeContentListV(ObservableArrayList<ReviewStateItemEntity> contentListViewModel, int fieldId) {
         switch (fieldId) {
-            // Field id 0 appears to be the catch-all change id for observables, and only that id
-            // marks the list dirty. Other ids return false, and no rebind is done for them.
-            case 0: {
+            // BR._all is the catch-all change id for observables, and only that id marks the list
+            // dirty. Other ids return false, and no rebind is done for them.
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -118,7 +119,7 @@ public class BillStateListBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(BillStateListViewModel viewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -130,7 +131,7 @@ public class BillStateListBinding extends ViewDataBinding {
 
     private boolean onChangeIsRefreshVie(ObservableBoolean isRefreshViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

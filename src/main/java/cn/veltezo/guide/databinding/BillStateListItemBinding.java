@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.veltezo.data.entity.ReviewStateItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.util.FieldConverter;
 
@@ -77,9 +78,7 @@ public class BillStateListItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Variable id 3 is this layout's billStateListItem. Any other variable is rejected
-            // with false.
-            case 3:
+            case BR.billStateListItem:
                 setBillStateListItem((ReviewStateItemEntity) variable);
                 return true;
         }

@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.model.BillKeepItemEntity;
 
@@ -67,8 +68,7 @@ public class BillTypeItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // Variable id 4 is this layout's billTypeItem. Any other variable returns false.
-            case 4:
+            case BR.billTypeItem:
                 setBillTypeItem((BillKeepItemEntity) variable);
                 return true;
         }

@@ -3,6 +3,7 @@ package cn.veltezo.guide.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.model.BillKeepItemEntity;
 import cn.veltezo.guide.viewmodel.BillTypeListViewModel;
@@ -79,9 +80,9 @@ public class BillTypeListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-        // Only variable id 21 is accepted. Any other id returns false and leaves the binding
-        // unchanged, and a value of the wrong type throws ClassCastException.
-        case 21 :
+        // Any other id returns false and leaves the binding unchanged, and a value of the wrong
+        // type throws ClassCastException.
+        case BR.viewModel :
             setViewModel((BillTypeListViewModel) variable);
             break;
         default:
@@ -107,7 +108,7 @@ public class BillTypeListBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the registration slot. Each handler returns true only for field id 0,
+        // localFieldId is the registration slot. Each handler returns true only for BR._all,
         // which sets the matching dirty bit. Any other field id is ignored and triggers no rebind.
         switch (localFieldId) {
             case 0 :
@@ -123,7 +124,7 @@ public class BillTypeListBinding extends ViewDataBinding {
     }
     private boolean onChangeContentListV(android.databinding.ObservableArrayList<BillKeepItemEntity> object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -133,7 +134,7 @@ public class BillTypeListBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(BillTypeListViewModel object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -144,7 +145,7 @@ public class BillTypeListBinding extends ViewDataBinding {
     }
     private boolean onChangeIsRefreshVie(android.databinding.ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -154,7 +155,7 @@ public class BillTypeListBinding extends ViewDataBinding {
     }
     private boolean onChangeIsShowConten(android.databinding.ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -3,6 +3,7 @@ package cn.veltezo.guide.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -79,9 +80,9 @@ public class ChangePasswordBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-        // Id 21 reports success, but the value is not stored, and getViewModel always returns
+        // BR.viewModel reports success, but the value is not stored, and getViewModel always returns
         // null. Any other id returns false.
-        case 21 :
+        case BR.viewModel :
             break;
         default:
             variableSet = false;
@@ -105,11 +106,11 @@ public class ChangePasswordBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Only field id 0 sets bit 0x1. Any other field id is ignored.
+     * Only BR._all sets bit 0x1. Any other field id is ignored.
      */
     private boolean onChangeViewModel(cn.veltezo.guide.viewmodel.ChangePasswordViewModel object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

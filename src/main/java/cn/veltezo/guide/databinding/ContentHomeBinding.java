@@ -3,6 +3,7 @@ package cn.veltezo.guide.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -72,9 +73,9 @@ public class ContentHomeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-        case 21 :
-            // A value that is not a HomeViewModel throws ClassCastException. Ids other than 21
-            // return false.
+        case BR.viewModel :
+            // A value that is not a HomeViewModel throws ClassCastException. Ids other than
+            // BR.viewModel return false.
             setViewModel((cn.veltezo.guide.viewmodel.HomeViewModel) variable);
             break;
         default:
@@ -107,7 +108,7 @@ public class ContentHomeBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(cn.veltezo.guide.viewmodel.HomeViewModel object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

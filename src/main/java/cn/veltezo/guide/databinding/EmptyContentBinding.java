@@ -3,6 +3,8 @@ package cn.veltezo.guide.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import cn.veltezo.guide.BR;
+
 /**
  * Binds the empty content layout. The scroll view is hidden while isShowContent is true and shown
  * otherwise. Dirty bits are 0x1 isShowContent and 0x2 full rebind.
@@ -55,9 +57,9 @@ public class EmptyContentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-        // Only variable id 10 is accepted. The value is unboxed, so null throws
+        // The value is unboxed, so null throws
         // NullPointerException and a non-Boolean throws ClassCastException.
-        case 10 :
+        case BR.isShowContent :
             setIsShowContent((Boolean) variable);
             break;
         default:

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.model.ObservableAttachmentListItem;
 import cn.veltezo.guide.view.fragment.TouristInfoFragment;
@@ -82,7 +83,7 @@ public class GroupAttachmentsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 21:
+            case BR.viewModel:
                 setViewModel((GroupAttachmentsViewModel) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class GroupAttachmentsBinding extends ViewDataBinding {
 
     private boolean onChangeContentListV(ObservableArrayList<ObservableAttachmentListItem> ContentListV, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -143,7 +144,7 @@ public class GroupAttachmentsBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(GroupAttachmentsViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -155,7 +156,7 @@ public class GroupAttachmentsBinding extends ViewDataBinding {
 
     private boolean onChangeIsRefreshVie(ObservableBoolean IsRefreshV, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -167,7 +168,7 @@ public class GroupAttachmentsBinding extends ViewDataBinding {
 
     private boolean onChangeCanRefreshVi(ObservableBoolean CanRefreshV, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -179,7 +180,7 @@ public class GroupAttachmentsBinding extends ViewDataBinding {
 
     private boolean onChangeIsShowConten(ObservableBoolean IsShowConte, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
@@ -255,7 +256,7 @@ public class GroupAttachmentsBinding extends ViewDataBinding {
                         dirtyFlags |= 64;
                     }
                 }
-                viewVISIBLEViewGONE = isShowContent ? 0 : 8;
+                viewVISIBLEViewGONE = isShowContent ? View.VISIBLE : View.GONE;
             }
         }
         if ((50 & dirtyFlags) != 0) {

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.model.ObservableAttachmentListItem;
 
@@ -67,7 +68,7 @@ public class GroupAttachmentsItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 6:
+            case BR.groupAttachmentItem:
                 setGroupAttachmentItem((ObservableAttachmentListItem) variable);
                 break;
             default:
@@ -92,7 +93,7 @@ public class GroupAttachmentsItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Slot 0 is the state registered in executeBindings; only fieldId 0, the whole-value change,
+     * Slot 0 is the state registered in executeBindings; only BR._all, the whole-value change,
      * marks it dirty.
      */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -106,7 +107,7 @@ public class GroupAttachmentsItemBinding extends ViewDataBinding {
 
     private boolean onChangeStateGroupAt(ObservableInt StateGroupAt, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -173,9 +174,9 @@ public class GroupAttachmentsItemBinding extends ViewDataBinding {
                 dirtyFlags |= 32;
             }
             // 0 = View.VISIBLE, 8 = View.GONE
-            progressVisibility = showProgress ? 0 : 8;
-            viewLabelVisibility = showViewLabel ? 0 : 8;
-            iconVisibility = showIcon ? 0 : 8;
+            progressVisibility = showProgress ? View.VISIBLE : View.GONE;
+            viewLabelVisibility = showViewLabel ? View.VISIBLE : View.GONE;
+            iconVisibility = showIcon ? View.VISIBLE : View.GONE;
         }
         if ((7 & dirtyFlags) != 0) {
             this.ivMsgReplyIcon.setVisibility(iconVisibility);

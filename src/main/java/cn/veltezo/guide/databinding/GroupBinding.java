@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.view.adapter.GroupListAdapter;
 import cn.veltezo.guide.viewmodel.GroupFragmentViewModel;
@@ -103,8 +104,8 @@ public class GroupBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 21 is the viewModel variable. Any other id is reported as not set and is ignored.
-            case 21:
+            // Any other id is reported as not set and is ignored.
+            case BR.viewModel:
                 setViewModel((GroupFragmentViewModel) variable);
                 break;
             default:
@@ -145,7 +146,7 @@ public class GroupBinding extends ViewDataBinding {
 
     private boolean onChangeListAdapterV(ObservableField<GroupListAdapter> listAdapterViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -157,7 +158,7 @@ public class GroupBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(GroupFragmentViewModel viewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -169,7 +170,7 @@ public class GroupBinding extends ViewDataBinding {
 
     private boolean onChangeIsRefreshVie(ObservableBoolean isRefreshViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -181,7 +182,7 @@ public class GroupBinding extends ViewDataBinding {
 
     private boolean onChangeIsShowConten(ObservableBoolean isShowContentViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

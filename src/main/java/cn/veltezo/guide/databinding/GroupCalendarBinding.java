@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.veltezo.data.entity.ScheduleListItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.view.widget.CustomCalendarView;
 import cn.veltezo.guide.viewmodel.GroupCalendarInfoViewModel;
@@ -97,7 +98,7 @@ public class GroupCalendarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 21:
+            case BR.viewModel:
                 setViewModel((GroupCalendarInfoViewModel) variable);
                 break;
             default:
@@ -133,7 +134,7 @@ public class GroupCalendarBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(GroupCalendarInfoViewModel viewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -144,12 +145,12 @@ public class GroupCalendarBinding extends ViewDataBinding {
     }
 
     /**
-     * A change to the list contents arrives here with fieldId 0 and marks bit 0x2. That bit is
+     * A change to the list contents arrives here with BR._all and marks bit 0x2. That bit is
      * enough to push the list to the calendar again.
      */
     private boolean onChangeScheduleList(ObservableArrayList<ScheduleListItemEntity> scheduleListItemEntitiesViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.veltezo.data.entity.GroupItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -81,7 +82,7 @@ public class GroupHeadItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 12:
+            case BR.item:
                 setItem((GroupItemEntity) variable);
                 break;
             default:

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import cn.veltezo.data.entity.BusItemEntity;
 import cn.veltezo.data.entity.ProductItemEntity;
 import cn.veltezo.data.entity.QueryGroupInfoEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.util.FieldConverter;
 import cn.veltezo.guide.view.fragment.GroupInfoFragment;
@@ -170,9 +171,9 @@ public class GroupInfoBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 21 is the generated BR id of the viewModel variable. Any other id returns false, so
-            // a caller can tell that the variable does not belong to this layout.
-            case 21:
+            // Any other id returns false, so a caller can tell that the variable does not belong
+            // to this layout.
+            case BR.viewModel:
                 setViewModel((GroupInfoFragmentViewModel) variable);
                 return true;
             default:
@@ -181,7 +182,7 @@ public class GroupInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * localFieldId is the slot given to updateRegistration. Only fieldId 0, meaning the whole
+     * localFieldId is the slot given to updateRegistration. Only BR._all, meaning the whole
      * object changed, dirties a bit. Changes to individual properties of the view model are
      * ignored here.
      */
@@ -202,7 +203,7 @@ public class GroupInfoBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(GroupInfoFragmentViewModel groupInfoFragmentViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -214,7 +215,7 @@ public class GroupInfoBinding extends ViewDataBinding {
 
     private boolean onChangeShowBtnViewM(ObservableBoolean showBtnViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -226,7 +227,7 @@ public class GroupInfoBinding extends ViewDataBinding {
 
     private boolean onChangeIsRefreshVie(ObservableBoolean isRefreshViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -238,7 +239,7 @@ public class GroupInfoBinding extends ViewDataBinding {
 
     private boolean onChangeInfoEntityOb(ObservableField<QueryGroupInfoEntity> infoEntityObsViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -302,13 +303,13 @@ public class GroupInfoBinding extends ViewDataBinding {
                         dirtyFlags |= 32;
                     }
                 }
-                // A true showBtn gives VISIBLE (0) and a false or missing value gives GONE (8), so
+                // A true showBtn gives VISIBLE and a false or missing value gives GONE, so
                 // the button takes no space when hidden.
-                showBtnViewModelGetVisibili = showBtnViewModelVisibiliVisibl != 0 ? 0 : 8;
+                showBtnViewModelGetVisibili = showBtnViewModelVisibiliVisibl != 0 ? View.VISIBLE : View.GONE;
             } else {
                 // This value is never applied, because the button is only written under mask 19,
                 // and that mask routes through the branch above.
-                showBtnViewModelGetVisibili = 0;
+                showBtnViewModelGetVisibili = View.VISIBLE;
             }
             if ((21 & dirtyFlags) != 0) {
                 isRefreshViewModel = viewModel != null ? viewModel.isRefresh : null;
@@ -338,8 +339,7 @@ public class GroupInfoBinding extends ViewDataBinding {
                     convertGuideConfirmStateInfoEntityE = infoEntityObsViewModelGetEntity.getGuideConfirmState();
                     convertPersonNumInfoEntityEntity = infoEntityObsViewModelGetEntity.getSignAdultCount();
                 }
-                // A null or "" contact hides the phone icon with GONE, for example contact ""
-                // gives visibility 8.
+                // A null or "" contact hides the phone icon with GONE.
                 convertOwnerContactIsEmpty = TextUtils.isEmpty(infoEntityEntityOwnerContact);
                 // The FieldConverter calls run even when the entity is null, so they receive null
                 // arguments.
@@ -353,13 +353,13 @@ public class GroupInfoBinding extends ViewDataBinding {
                         dirtyFlags |= 128;
                     }
                 }
-                codeVisibilityTelIcon = convertOwnerContactIsEmpty ? 8 : 0;
+                codeVisibilityTelIcon = convertOwnerContactIsEmpty ? View.GONE : View.VISIBLE;
             } else {
-                codeVisibilityTelIcon = 0;
+                codeVisibilityTelIcon = View.VISIBLE;
             }
         } else {
-            showBtnViewModelGetVisibili = 0;
-            codeVisibilityTelIcon = 0;
+            showBtnViewModelGetVisibili = View.VISIBLE;
+            codeVisibilityTelIcon = View.VISIBLE;
         }
         if ((19 & dirtyFlags) != 0) {
             this.btnConfirm.setVisibility(showBtnViewModelGetVisibili);

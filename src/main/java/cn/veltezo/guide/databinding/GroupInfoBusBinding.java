@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.veltezo.data.entity.BusItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -106,8 +107,7 @@ public class GroupInfoBusBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 5 is the generated BR id of busEntity.
-            case 5:
+            case BR.busEntity:
                 setBusEntity((BusItemEntity) variable);
                 return true;
             default:
@@ -169,8 +169,8 @@ public class GroupInfoBusBinding extends ViewDataBinding {
                     dirtyFlags |= 4;
                 }
             }
-            // An empty contact number gives GONE (8) and any other value gives VISIBLE (0).
-            busEntityContactNumberIsEmptyVis = busEntityContactNumberIsEmpty ? 8 : 0;
+            // An empty contact number gives GONE and any other value gives VISIBLE.
+            busEntityContactNumberIsEmptyVis = busEntityContactNumberIsEmpty ? View.GONE : View.VISIBLE;
         }
         if ((3 & dirtyFlags) != 0) {
             this.ivDriverTelIcon.setVisibility(busEntityContactNumberIsEmptyVis);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.veltezo.data.entity.ProductItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -79,9 +80,8 @@ public class GroupInfoLineBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            // 13 must match the id the binding setup assigns to the lineEntity variable; any other
-            // id returns false so the caller can try elsewhere.
-            case 13 :
+            // Any other id returns false so the caller can try elsewhere.
+            case BR.lineEntity :
                 setLineEntity((cn.veltezo.data.entity.ProductItemEntity) variable);
                 return true;
             default:

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.veltezo.data.entity.GroupItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -89,8 +90,7 @@ public class GroupItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            // 12 must match the id the binding setup assigns to the item variable.
-            case 12 :
+            case BR.item :
                 setItem((cn.veltezo.data.entity.GroupItemEntity) variable);
                 return true;
             default:

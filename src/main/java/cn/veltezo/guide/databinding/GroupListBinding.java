@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.viewmodel.GroupListViewModel;
 
 /**
@@ -94,7 +95,7 @@ public class GroupListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 21 :
+            case BR.viewModel :
                 setViewModel((cn.veltezo.guide.viewmodel.GroupListViewModel) variable);
                 return true;
             default:
@@ -136,9 +137,9 @@ public class GroupListBinding extends ViewDataBinding {
     }
     private boolean onChangeContentList(android.databinding.ObservableArrayList<cn.veltezo.data.entity.GroupItemEntity> ContentList, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole object changed; any other field id is ignored and returns
+            // BR._all means the whole object changed; any other field id is ignored and returns
             // false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -149,7 +150,7 @@ public class GroupListBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(cn.veltezo.guide.viewmodel.GroupListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -160,7 +161,7 @@ public class GroupListBinding extends ViewDataBinding {
     }
     private boolean onChangeIsRefresh(android.databinding.ObservableBoolean IsRefresh, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -171,7 +172,7 @@ public class GroupListBinding extends ViewDataBinding {
     }
     private boolean onChangeTitle(android.databinding.ObservableField<java.lang.String> Title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -182,7 +183,7 @@ public class GroupListBinding extends ViewDataBinding {
     }
     private boolean onChangeIsShowContent(android.databinding.ObservableBoolean IsShowContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

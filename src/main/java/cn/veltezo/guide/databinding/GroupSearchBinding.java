@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.viewmodel.GroupSearchViewModel;
 
@@ -134,7 +135,7 @@ public class GroupSearchBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(GroupSearchViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

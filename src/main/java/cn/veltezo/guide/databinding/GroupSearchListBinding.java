@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.veltezo.data.entity.GroupItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.view.fragment.TouristInfoFragment;
 import cn.veltezo.guide.viewmodel.GroupSearchListViewModel;
@@ -154,7 +155,7 @@ public class GroupSearchListBinding extends ViewDataBinding {
     }
     private boolean onChangeContentListV(ObservableArrayList<GroupItemEntity> ContentListV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Each observable maps to one bit here; executeBindings tests these same
                         // bits through its masks.
@@ -167,7 +168,7 @@ public class GroupSearchListBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(GroupSearchListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -178,7 +179,7 @@ public class GroupSearchListBinding extends ViewDataBinding {
     }
     private boolean onChangeIsRefreshVie(ObservableBoolean IsRefreshVie, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -189,7 +190,7 @@ public class GroupSearchListBinding extends ViewDataBinding {
     }
     private boolean onChangeIsShowConten(ObservableBoolean IsShowConten, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -99,7 +99,6 @@ public class GroupTouringItemBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // 12 is the generated id of the "item" variable
             if (12 == variableId) {
                 setItem((cn.veltezo.data.entity.GroupItemEntity) variable);
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.viewmodel.GroupTouristInfoFragmentViewModel;
 
@@ -88,7 +89,6 @@ public class GroupTouristInfoBinding extends android.databinding.ViewDataBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // 21 is the generated id of the "viewModel" variable
             if (21 == variableId) {
                 setViewModel((GroupTouristInfoFragmentViewModel) variable);
             }
@@ -132,9 +132,9 @@ public class GroupTouristInfoBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeContentList(android.databinding.ObservableArrayList<cn.veltezo.data.entity.TouristInfoRowEntity> ContentList, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 marks the list dirty. Any other id returns false and causes no
+            // Only BR._all marks the list dirty. Any other id returns false and causes no
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -145,9 +145,9 @@ public class GroupTouristInfoBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeViewModel(GroupTouristInfoFragmentViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            // Only a whole-object notification (fieldId 0) marks the view model dirty.
+            // Only a whole-object notification (BR._all) marks the view model dirty.
             // Per-property notifications return false and are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -158,7 +158,7 @@ public class GroupTouristInfoBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeSendSmsListener(android.databinding.ObservableField<android.view.View.OnClickListener> SendSmsListener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -169,7 +169,7 @@ public class GroupTouristInfoBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeIsRefresh(android.databinding.ObservableBoolean IsRefresh, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -180,7 +180,7 @@ public class GroupTouristInfoBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeIsShowContent(android.databinding.ObservableBoolean IsShowContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

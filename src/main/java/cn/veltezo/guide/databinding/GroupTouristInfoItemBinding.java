@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.util.FieldConverter;
 import cn.veltezo.guide.view.fragment.TouristInfoFragment;
@@ -132,16 +133,16 @@ public class GroupTouristInfoItemBinding extends android.databinding.ViewDataBin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Returns false for any variable id other than 11 and 7, which this layout does not
-        // declare.
+        // Returns false for any variable id other than BR.isShowOrderPeopleList and
+        // BR.groupTouristInfoItem, which this layout does not declare.
         boolean variableSet = true;
         switch (variableId) {
-            case 11 :
+            case BR.isShowOrderPeopleList :
                 // The cast is unboxed into a primitive, so passing null here throws
                 // NullPointerException.
                 setIsShowOrderPeopleList((Boolean) variable);
                 break;
-            case 7 :
+            case BR.groupTouristInfoItem :
                 setGroupTouristInfoItem((cn.veltezo.data.entity.TouristInfoRowEntity) variable);
                 break;
             default:

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.util.FieldConverter;
 
@@ -82,9 +83,9 @@ public class GuideInfoBinding extends android.databinding.ViewDataBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Returns false for any variable id other than 21.
+        // Returns false for any variable id other than BR.viewModel.
         switch (variableId) {
-            case 21 :
+            case BR.viewModel :
                 setViewModel((cn.veltezo.guide.viewmodel.GuideInfoViewModel) variable);
                 return true;
         }
@@ -118,8 +119,8 @@ public class GuideInfoBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeViewModel(cn.veltezo.guide.viewmodel.GuideInfoViewModel object, int fieldId) {
-        // Only fieldId 0 marks the binding dirty; notifications for any other fieldId are ignored.
-        if (fieldId == 0) {
+        // Only BR._all marks the binding dirty; notifications for any other fieldId are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,9 +129,9 @@ public class GuideInfoBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeEntityViewMo(android.databinding.ObservableField<cn.veltezo.data.entity.QueryGuideInfoEntity> object, int fieldId) {
-        // Only fieldId 0 marks the binding dirty, so a set() on the entity field triggers a
+        // Only BR._all marks the binding dirty, so a set() on the entity field triggers a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.viewmodel.HomeViewModel;
 
@@ -95,9 +96,8 @@ public class HomeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 21 is the generated id of the viewModel variable. Any other id is reported as not
-            // set.
-            case 21:
+            // Any other id is reported as not set.
+            case BR.viewModel:
                 this.setViewModel((HomeViewModel) variable);
                 break;
             default:
@@ -147,7 +147,7 @@ public class HomeBinding extends ViewDataBinding {
     private boolean onChangeViewModel(HomeViewModel viewModel, int fieldId) {
         boolean result;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                     result = true;
@@ -163,7 +163,7 @@ public class HomeBinding extends ViewDataBinding {
     private boolean onChangeGroupChecked(ObservableBoolean groupCheckedViewModel, int fieldId) {
         boolean result;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                     result = true;
@@ -214,10 +214,9 @@ public class HomeBinding extends ViewDataBinding {
             }
 
             if (groupCheckedBoolean) {
-                groupDateVisibility = 0;
+                groupDateVisibility = View.VISIBLE;
             } else {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                groupDateVisibility = 8;
+                groupDateVisibility = View.GONE;
             }
         }
 

@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.view.activity.HomeActivity;
 import cn.veltezo.guide.viewmodel.HomeViewModel;
@@ -90,7 +91,7 @@ public class HomeBottomLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 21:
+            case BR.viewModel:
                 this.setViewModel((HomeViewModel) variable);
                 break;
             default:
@@ -136,7 +137,7 @@ public class HomeBottomLayoutBinding extends ViewDataBinding {
 
     private boolean onChangeViewModel(HomeViewModel viewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -147,7 +148,7 @@ public class HomeBottomLayoutBinding extends ViewDataBinding {
 
     private boolean onChangeMsgCheckedVi(ObservableBoolean msgCheckedViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -158,7 +159,7 @@ public class HomeBottomLayoutBinding extends ViewDataBinding {
 
     private boolean onChangeUnReadCountV(ObservableInt unReadCountViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -169,7 +170,7 @@ public class HomeBottomLayoutBinding extends ViewDataBinding {
 
     private boolean onChangeSettingCheck(ObservableBoolean settingCheckedViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -180,7 +181,7 @@ public class HomeBottomLayoutBinding extends ViewDataBinding {
 
     private boolean onChangeGroupChecked(ObservableBoolean groupCheckedViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.viewmodel.LoginViewModel;
 
@@ -92,9 +93,9 @@ public class LoginBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // id 21 is accepted and reported as set, but the value is dropped. getViewModel always
+            // BR.viewModel is accepted and reported as set, but the value is dropped. getViewModel always
             // returns null.
-            case 21:
+            case BR.viewModel:
                 return variableSet;
             default:
                 variableSet = false;
@@ -126,7 +127,7 @@ public class LoginBinding extends ViewDataBinding {
     private boolean onChangeViewModel(LoginViewModel viewModel, int fieldId) {
         boolean result;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                     result = true;

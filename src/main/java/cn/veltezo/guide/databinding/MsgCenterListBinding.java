@@ -2,6 +2,7 @@ package cn.veltezo.guide.databinding;
 
 import android.view.View;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -87,9 +88,8 @@ public class MsgCenterListBinding extends android.databinding.ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 21 is the id handled as the viewModel variable. Any other id returns false and is
-            // ignored.
-            case 21:
+            // Any other id returns false and is ignored.
+            case BR.viewModel:
                 setViewModel((cn.veltezo.guide.viewmodel.MsgCenterListViewModel) variable);
                 break;
             default:
@@ -130,9 +130,9 @@ public class MsgCenterListBinding extends android.databinding.ViewDataBinding {
         return false;
     }
     private boolean onChangeContentList(android.databinding.ObservableArrayList<cn.veltezo.guide.model.ObservableQueryMsgCenterListItemEntity> contentListViewModel, int fieldId) {
-        // Only fieldId 0 marks the list dirty. Any other field id is ignored.
+        // Only BR._all marks the list dirty. Any other field id is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -142,10 +142,10 @@ public class MsgCenterListBinding extends android.databinding.ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModel(cn.veltezo.guide.viewmodel.MsgCenterListViewModel viewModel, int fieldId) {
-        // Only fieldId 0 re-reads the view model's fields. A notification for a single property id
+        // Only BR._all re-reads the view model's fields. A notification for a single property id
         // returns false and binds nothing.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -156,7 +156,7 @@ public class MsgCenterListBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeIsRefresh(android.databinding.ObservableBoolean isRefreshViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -167,7 +167,7 @@ public class MsgCenterListBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeIsShowContent(android.databinding.ObservableBoolean isShowContentViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

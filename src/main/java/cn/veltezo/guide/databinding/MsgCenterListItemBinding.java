@@ -3,6 +3,7 @@ package cn.veltezo.guide.databinding;
 import android.databinding.DynamicUtil;
 import android.view.View;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -78,8 +79,8 @@ public class MsgCenterListItemBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 14 is the id handled as the msgCenterListItem variable. Other ids return false.
-            case 14:
+            // Other ids return false.
+            case BR.msgCenterListItem:
                 setMsgCenterListItem((cn.veltezo.guide.model.ObservableQueryMsgCenterListItemEntity) variable);
                 break;
             default:
@@ -114,9 +115,9 @@ public class MsgCenterListItemBinding extends android.databinding.ViewDataBindin
         return false;
     }
     private boolean onChangeReadFlag(android.databinding.ObservableInt readFlagField, int fieldId) {
-        // Only fieldId 0 of readFlag marks bit 0x1.
+        // Only BR._all of readFlag marks bit 0x1.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.veltezo.data.entity.MsgFeedBackListItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.view.fragment.TouristInfoFragment;
 import cn.veltezo.guide.viewmodel.MsgDetailViewModel;
@@ -82,7 +83,7 @@ public class MsgDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 21 :
+            case BR.viewModel :
                 setViewModel((cn.veltezo.guide.viewmodel.MsgDetailViewModel) variable);
                 break;
             default:
@@ -123,7 +124,7 @@ public class MsgDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeContentList(ObservableArrayList<MsgFeedBackListItemEntity> ContentList, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -133,7 +134,7 @@ public class MsgDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeMsgTime(ObservableField<String> MsgTime, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -143,7 +144,7 @@ public class MsgDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(MsgDetailViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -153,7 +154,7 @@ public class MsgDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeIsRefresh(ObservableBoolean IsRefresh, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -163,7 +164,7 @@ public class MsgDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeMsgContent(ObservableField<String> MsgContent, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -173,7 +174,7 @@ public class MsgDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeIsShowContent(ObservableBoolean IsShowContent, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.veltezo.data.entity.MsgFeedBackListItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.util.FieldConverter;
 
@@ -69,7 +70,7 @@ public class MsgDetailHeadItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 15 :
+            case BR.msgFeedBackListItem :
                 setMsgFeedBackListItem((cn.veltezo.data.entity.MsgFeedBackListItemEntity) variable);
                 break;
             default:

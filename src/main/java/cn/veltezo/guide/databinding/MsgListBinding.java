@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 public class MsgListBinding extends android.databinding.ViewDataBinding  {
@@ -76,9 +77,8 @@ public class MsgListBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 21 is the id of the viewModel variable. Any other id returns false and changes
-            // nothing.
-            case 21 :
+            // Any other id returns false and changes nothing.
+            case BR.viewModel :
                 setViewModel((cn.veltezo.guide.viewmodel.MsgListViewModel) variable);
                 break;
             default:
@@ -122,7 +122,7 @@ public class MsgListBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeContentList(android.databinding.ObservableArrayList<cn.veltezo.data.entity.MsgListItemEntity> ContentList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -133,7 +133,7 @@ public class MsgListBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeViewModel(cn.veltezo.guide.viewmodel.MsgListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -144,7 +144,7 @@ public class MsgListBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeIsRefresh(android.databinding.ObservableBoolean IsRefresh, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -155,7 +155,7 @@ public class MsgListBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onChangeIsShowContent(android.databinding.ObservableBoolean IsShowContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.util.FieldConverter;
 
@@ -65,8 +66,8 @@ public class OrderPeopleItemBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 16 is the id of the orderPeopleItem variable. Other ids return false.
-            case 16 :
+            // Other ids return false.
+            case BR.orderPeopleItem :
                 setOrderPeopleItem((cn.veltezo.data.entity.OrderPeopleListItemEntity) variable);
                 break;
             default:

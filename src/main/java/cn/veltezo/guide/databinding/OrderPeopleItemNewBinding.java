@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 public class OrderPeopleItemNewBinding extends android.databinding.ViewDataBinding  {
@@ -69,7 +70,7 @@ public class OrderPeopleItemNewBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 16 :
+            case BR.orderPeopleItem :
                 setOrderPeopleItem((cn.veltezo.guide.model.ObservableOrderPeopleListItem) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class OrderPeopleItemNewBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeCheckedOrder(android.databinding.ObservableBoolean CheckedOrder, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -65,7 +66,7 @@ public class SendMsgBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 21 :
+            case BR.viewModel :
                 setViewModel((cn.veltezo.guide.viewmodel.SendMsgViewModel) variable);
                 return true;
             default:

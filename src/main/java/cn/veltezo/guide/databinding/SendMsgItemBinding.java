@@ -3,6 +3,7 @@ package cn.veltezo.guide.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -119,13 +120,13 @@ public class SendMsgItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 7 :
+            case BR.groupTouristInfoItem :
                 setGroupTouristInfoItem((cn.veltezo.guide.model.ObservableTouristInfoRowEntity) variable);
                 break;
-            case 9 :
+            case BR.infoEntity :
                 setInfoEntity((cn.veltezo.guide.model.ObservableQueryGroupTouristInfoEntity) variable);
                 break;
-            case 17 :
+            case BR.sendMsgViewModel :
                 setSendMsgViewModel((cn.veltezo.guide.viewmodel.SendMsgViewModel) variable);
                 break;
             default:
@@ -189,9 +190,9 @@ public class SendMsgItemBinding extends ViewDataBinding {
     }
     private boolean onChangeContactCheck(android.databinding.ObservableBoolean ContactCheck, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 marks the row dirty. Notifications for any other field id return
+            // Only BR._all marks the row dirty. Notifications for any other field id return
             // false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -202,7 +203,7 @@ public class SendMsgItemBinding extends ViewDataBinding {
     }
     private boolean onChangeRowCheckedGr(android.databinding.ObservableBoolean RowCheckedGr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -213,7 +214,7 @@ public class SendMsgItemBinding extends ViewDataBinding {
     }
     private boolean onChangeSendMsgViewM(cn.veltezo.guide.viewmodel.SendMsgViewModel SendMsgViewM, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

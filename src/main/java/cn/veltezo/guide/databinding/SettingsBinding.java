@@ -3,6 +3,7 @@ package cn.veltezo.guide.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -92,13 +93,13 @@ public class SettingsBinding extends ViewDataBinding {
     }
     
     /**
-     * Only id 21 is accepted. Any other id returns false, and a non-SettingsViewModel value for id
-     * 21 throws ClassCastException.
+     * Only BR.viewModel is accepted. Any other id returns false, and a non-SettingsViewModel value
+     * for it throws ClassCastException.
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 21 :
+            case BR.viewModel :
                 setViewModel((cn.veltezo.guide.viewmodel.SettingsViewModel) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class SettingsBinding extends ViewDataBinding {
     }
     
     public void setViewModel(cn.veltezo.guide.viewmodel.SettingsViewModel ViewModel) {
-        // A fieldId 0 notification from this model sets 0x2, which re-reads cache,
+        // A BR._all notification from this model sets 0x2, which re-reads cache,
         // mainSwitchEnabled and mainSwitch together.
         updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
@@ -138,7 +139,7 @@ public class SettingsBinding extends ViewDataBinding {
     }
     private boolean onChangeCacheViewMod(android.databinding.ObservableField<java.lang.String> CacheViewMod, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -149,7 +150,7 @@ public class SettingsBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModel(cn.veltezo.guide.viewmodel.SettingsViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -160,7 +161,7 @@ public class SettingsBinding extends ViewDataBinding {
     }
     private boolean onChangeMainSwitchEn(android.databinding.ObservableBoolean MainSwitchEn, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -171,7 +172,7 @@ public class SettingsBinding extends ViewDataBinding {
     }
     private boolean onChangeMainSwitchVi(android.databinding.ObservableInt MainSwitchVi, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.model.StateEntity;
 
@@ -97,7 +98,7 @@ public class StatePopupListItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 18:
+            case BR.stateItem:
                 setStateItem((StateEntity) variable);
                 return true;
             default:
@@ -156,9 +157,8 @@ public class StatePopupListItemBinding extends ViewDataBinding {
                     dirtyFlags |= 16;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so an unchecked row frees the image's space
-            // instead of only hiding it.
-            visibilityMboundView2 = touristMsgItemChecked ? 0 : 8;
+            // An unchecked row gets GONE, so it frees the image's space instead of only hiding it.
+            visibilityMboundView2 = touristMsgItemChecked ? View.VISIBLE : View.GONE;
             touristMsgItemCheckedColorSellerColorBlackColorMboundView1AndroidColorBlackMboundView1AndroidColorColorPrimary = touristMsgItemChecked ? getRoot().getResources().getColor(R.color.colorPrimary) : getRoot().getResources().getColor(R.color.black);
         }
         if ((dirtyFlags & 3) != 0) {

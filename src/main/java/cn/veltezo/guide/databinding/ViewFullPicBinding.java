@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -102,7 +103,7 @@ public class ViewFullPicBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 12:
+            case BR.item:
                 setItem((String) variable);
                 return true;
             default:

@@ -31,24 +31,24 @@ public class BillDetailListAdapter extends BaseBindingAdapter<TypeBillItemEntity
     }
 
     /**
-     * A type of -1 marks a plain bill row (view type 0); any other value gives the head layout
-     * (view type 1).
+     * A type of -1 marks a plain bill row (normal view type); any other value gives the head layout
+     * (head view type).
      */
     @Override
     public int getItemViewType(int position) {
-        return list.get(position).getType() == -1 ? 0 : 1;
+        return list.get(position).getType() == -1 ? ViewType.NORMAL : ViewType.HEAD;
     }
 
     @Override
     public BaseBindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Only view types 0 and 1 are ever returned by getItemViewType, so the default branch
-        // leaves the binding null.
+        // Only the normal and head view types are ever returned by getItemViewType, so the default
+        // branch leaves the binding null.
         ViewDataBinding itemBinding = null;
         switch (viewType) {
-            case 0:
+            case ViewType.NORMAL:
                 itemBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_bill_detail_list_item, parent, false);
                 break;
-            case 1:
+            case ViewType.HEAD:
                 itemBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_bill_detail_list_head_item, parent,
                     false);
                 break;
@@ -65,7 +65,7 @@ public class BillDetailListAdapter extends BaseBindingAdapter<TypeBillItemEntity
         ViewDataBinding itemBinding = holder.getBinding();
         int type = getItemViewType(position);
         switch (type) {
-            case 0:
+            case ViewType.NORMAL:
                 final BillDetailListItemBinding normalItemBinding = (BillDetailListItemBinding) itemBinding;
                 // Rows are recycled, so the horizontal layout manager is set again on every bind.
                 normalItemBinding.hozListBillImages.setLayoutManager(new LinearLayoutManager(
@@ -90,7 +90,7 @@ public class BillDetailListAdapter extends BaseBindingAdapter<TypeBillItemEntity
                     }
 
                     @Override
-                    public void onItemLongClick(View view, BillItemAttachmentItemEntity item, int pisition) {
+                    public void onItemLongClick(View view, BillItemAttachmentItemEntity item, int position) {
                         // 长按不做处理
                     }
                 });
@@ -100,7 +100,7 @@ public class BillDetailListAdapter extends BaseBindingAdapter<TypeBillItemEntity
                 normalItemBinding.setBillItem(itemEntity);
                 normalItemBinding.executePendingBindings();
                 break;
-            case 1:
+            case ViewType.HEAD:
                 BillDetailListHeadItemBinding headItemBinding = (BillDetailListHeadItemBinding) itemBinding;
                 headItemBinding.setBillItem(itemEntity);
                 headItemBinding.executePendingBindings();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.veltezo.data.entity.GroupItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 import cn.veltezo.guide.databinding.GroupTouringItemBinding;
 import cn.veltezo.guide.util.AppConstants;
@@ -45,31 +46,31 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
 
     @Override
     public int getItemViewType(int position) {
-        // Tour step 1 gives type 100 no matter what isHead returns; otherwise head rows are 1 and
-        // others 0.
-        return groupLists.get(position).getTourStep() == 1 ? 100 : (groupLists.get(position).isHead() ? 1 : 0);
+        // Tour step 1 gives the touring type no matter what isHead returns; otherwise head rows are
+        // head and others normal.
+        return groupLists.get(position).getTourStep() == 1 ? ViewType.TOURING : (groupLists.get(position).isHead() ? ViewType.HEAD : ViewType.NORMAL);
     }
 
     @Override
     public GroupListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // getItemViewType returns only 0, 1 or 100, so the default branch leaves the binding null.
+        // getItemViewType returns only normal, head or touring, so the default branch leaves the
+        // binding null.
         ViewDataBinding itemBinding = null;
         switch (viewType) {
-            case 0:
+            case ViewType.NORMAL:
                 itemBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_item, parent, false);
                 break;
-            case 1:
+            case ViewType.HEAD:
                 itemBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_head_item, parent, false);
                 break;
-            case 100:
+            case ViewType.TOURING:
                 itemBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_touring_item, parent, false);
                 break;
             default:
 
                 break;
         }
-        GroupListViewHolder viewHolder = new GroupListViewHolder(itemBinding);
-        return viewHolder;
+        return new GroupListViewHolder(itemBinding);
     }
 
     @Override
@@ -87,7 +88,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
             }
         });
 
-        if (100 == getItemViewType(position)) {
+        if (ViewType.TOURING == getItemViewType(position)) {
             GroupTouringItemBinding touringItemBinding = (GroupTouringItemBinding) holder.getBinding();
             touringItemBinding.btnTourist.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -127,8 +128,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
             touringItemBinding.setItem(itemEntity);
             touringItemBinding.executePendingBindings();
         } else {
-            // 12为团单列表项的binding变量id
-            holder.getBinding().setVariable(12, itemEntity);
+            holder.getBinding().setVariable(BR.item, itemEntity);
             holder.getBinding().executePendingBindings();
         }
     }

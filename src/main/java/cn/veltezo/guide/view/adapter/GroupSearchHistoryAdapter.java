@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -18,19 +19,19 @@ public class GroupSearchHistoryAdapter extends BaseBindingAdapter<String> {
 
     @Override
     public int getItemViewType(int position) {
-        // The last entry always gets the footer layout (type 2); with a single entry that one
-        // entry is the footer.
-        return position == list.size() - 1 ? 2 : 0;
+        // The last entry always gets the footer layout; with a single entry that one entry is the
+        // footer.
+        return position == list.size() - 1 ? ViewType.FOOTER : ViewType.NORMAL;
     }
 
     @Override
     public BaseBindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding itemBinding = null;
         switch (viewType) {
-            case 0:
+            case ViewType.NORMAL:
                 itemBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_history_item, parent, false);
                 break;
-            case 2:
+            case ViewType.FOOTER:
                 itemBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_history_footer_item, parent, false);
                 break;
             default:
@@ -44,7 +45,6 @@ public class GroupSearchHistoryAdapter extends BaseBindingAdapter<String> {
     public void onBindViewHolder(BaseBindingViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         String itemEntity = list.get(position);
-        // 8为搜索历史文字的binding变量id
-        holder.getBinding().setVariable(8, itemEntity);
+        holder.getBinding().setVariable(BR.historyItem, itemEntity);
     }
 }

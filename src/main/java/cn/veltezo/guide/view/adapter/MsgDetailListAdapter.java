@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 
 import cn.veltezo.data.entity.MsgFeedBackListItemEntity;
+import cn.veltezo.guide.BR;
 import cn.veltezo.guide.R;
 
 /**
@@ -44,8 +45,7 @@ public class MsgDetailListAdapter extends BaseBindingAdapter<MsgFeedBackListItem
     public void onBindViewHolder(BaseBindingViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         ViewDataBinding itemBinding = holder.getBinding();
-        // binding variable id of the list item
-        itemBinding.setVariable(15, list.get(position));
+        itemBinding.setVariable(BR.msgFeedBackListItem, list.get(position));
         itemBinding.executePendingBindings();
     }
 }

@@ -108,7 +108,7 @@ public class GroupSearchResultFragment extends BaseFragment<GroupSearchListViewM
                     }
 
                     @Override
-                    public void onItemLongClick(View view, StateEntity item, int pisition) {
+                    public void onItemLongClick(View view, StateEntity item, int position) {
                     }
                 });
                 popupListBinding.popupList.setAdapter(adapter);
@@ -146,7 +146,7 @@ public class GroupSearchResultFragment extends BaseFragment<GroupSearchListViewM
             }
 
             @Override
-            public void onItemLongClick(View view, GroupItemEntity item, int pisition) {
+            public void onItemLongClick(View view, GroupItemEntity item, int position) {
             }
         });
         getBinding().listGroup.setAdapter(adapter);
