@@ -300,7 +300,7 @@ public class BillDetailListBinding extends ViewDataBinding {
     
     protected void executeBindings(){
         // The visibility values below are only ever 0 or 8, which are View.VISIBLE and View.GONE.
-        int viewModelStateGuideVeltezoCnDataKeyEntityConstants124CoreViewVISIBLEViewGONE = 0;
+        int stateIs4Visibility = 0;
         long dirtyFlags = 0L;
         boolean viewModelShowBtnGet = false;
         ObservableBoolean viewModelShowBtn = null;
@@ -340,9 +340,9 @@ public class BillDetailListBinding extends ViewDataBinding {
         
         String viewModelBtnTextGet = null;
         
-        int viewModelStateGuideVeltezoCnDataKeyEntityConstants2CoreViewVISIBLEViewGONE = 0;
+        int stateIs2Or1Visibility = 0;
         
-        int viewModelStateGuideVeltezoCnDataKeyEntityConstants124CoreViewVISIBLEViewGONE2 = 0;
+        int viewModelShowBtnVisibility = 0;
         
         ObservableField<String> viewModelSum = null;
         // 0x1FF covers all nine stored bits. Bits from 0x200 upward are set only in this local
@@ -390,10 +390,8 @@ public class BillDetailListBinding extends ViewDataBinding {
                     } else{
                         dirtyFlags |= 2048L;
                     }
-                // For example, showBtn true gives 0 and the edit button is shown. False, or a null
-                // field, gives 8 and the button is gone.
-                viewModelStateGuideVeltezoCnDataKeyEntityConstants124CoreViewVISIBLEViewGONE2 = viewModelShowBtnGet ? 0
-                        : 8;
+                // For example, showBtn true shows the edit button. False, or a null field, gives GONE.
+                viewModelShowBtnVisibility = viewModelShowBtnGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x124) != 0L){
                 if (viewModel != null){
@@ -419,7 +417,7 @@ public class BillDetailListBinding extends ViewDataBinding {
                     } else{
                         dirtyFlags |= 8192L;
                     }
-                viewModelStateGuideVeltezoCnDataKeyEntityConstants124CoreViewVISIBLEViewGONE = stateIs4 ? View.VISIBLE : View.GONE;
+                stateIs4Visibility = stateIs4 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x144) != 0L){
                 if (viewModel != null){
@@ -455,10 +453,10 @@ public class BillDetailListBinding extends ViewDataBinding {
                 } else{
                     dirtyFlags |= 32768L;
                 }
-            viewModelStateGuideVeltezoCnDataKeyEntityConstants2CoreViewVISIBLEViewGONE = stateIs2Or1 ? View.VISIBLE : View.GONE;
+            stateIs2Or1Visibility = stateIs2Or1 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x114) != 0L){
-            this.btnEditBill.setVisibility(viewModelStateGuideVeltezoCnDataKeyEntityConstants124CoreViewVISIBLEViewGONE2);
+            this.btnEditBill.setVisibility(viewModelShowBtnVisibility);
         }
         if ((dirtyFlags & 0x106) != 0L){
             this.btnEditBill.setText(viewModelBtnTextGet);
@@ -468,8 +466,8 @@ public class BillDetailListBinding extends ViewDataBinding {
             TouristInfoFragment.setContentList(this.listBillDetail, viewModelContentList);
         }
         if ((dirtyFlags & 0x124) != 0L){
-            this.mboundView2.setVisibility(viewModelStateGuideVeltezoCnDataKeyEntityConstants124CoreViewVISIBLEViewGONE);
-            this.mboundView6.setVisibility(viewModelStateGuideVeltezoCnDataKeyEntityConstants2CoreViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(stateIs4Visibility);
+            this.mboundView6.setVisibility(stateIs2Or1Visibility);
         }
         if ((dirtyFlags & 0x10C) != 0L){
             this.mboundView3.setText(viewModelMessageGet);

@@ -156,12 +156,12 @@ public class GuideInfoBinding extends android.databinding.ViewDataBinding  {
         cn.veltezo.data.entity.QueryGuideInfoEntity entityViewMoEntityGet = null;
         // The int fields default to 0, so the converters receive 0 when there is no entity.
         int entityJobType = 0;
-        java.lang.String tvGuideTypeJavaLangStringConvertGuideTypeEntityGuideType = null;
+        java.lang.String fieldConverterConvertGuideTypeEntityGuideType = null;
         int entityGuideType = 0;
-        java.lang.String entitySexTvGuideTypeJavaLangStringConvertSexTypeEntitySex = null;
+        java.lang.String fieldConverterConvertSexTypeEntitySex = null;
         java.lang.String entityExpertArea = null;
         android.databinding.ObservableField<cn.veltezo.data.entity.QueryGuideInfoEntity> entityViewMoEntity = null;
-        java.lang.String entityRealnameTvGuideTypeJavaLangStringConvertJobTypeEntityJobType = null;
+        java.lang.String fieldConverterConvertJobTypeEntityJobType = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // Registration is redone on each pass so that listeners follow the current view
@@ -198,21 +198,21 @@ public class GuideInfoBinding extends android.databinding.ViewDataBinding  {
                     entityExpertArea = entityViewMoEntityGet.getExpertArea();
                 }
                 // read FieldConverter.convertSexType(viewModel.entity.get().sex)
-                entitySexTvGuideTypeJavaLangStringConvertSexTypeEntitySex = FieldConverter.convertSexType(entitySex);
+                fieldConverterConvertSexTypeEntitySex = FieldConverter.convertSexType(entitySex);
                 // read FieldConverter.convertJobType(viewModel.entity.get().jobType)
-                entityRealnameTvGuideTypeJavaLangStringConvertJobTypeEntityJobType = FieldConverter.convertJobType(entityJobType);
+                fieldConverterConvertJobTypeEntityJobType = FieldConverter.convertJobType(entityJobType);
                 // read FieldConverter.convertGuideType(viewModel.entity.get().guideType)
-                tvGuideTypeJavaLangStringConvertGuideTypeEntityGuideType = FieldConverter.convertGuideType(entityGuideType);
+                fieldConverterConvertGuideTypeEntityGuideType = FieldConverter.convertGuideType(entityGuideType);
         }
         // 0x7 covers a view model change (0x1), an entity change (0x2) and a full invalidation
         // (0x4); any one of them rewrites all six texts.
         if ((dirtyFlags & 0x7L) != 0) {
             this.tvArea.setText(entityExpertArea);
-            this.tvGuideType.setText(tvGuideTypeJavaLangStringConvertGuideTypeEntityGuideType);
-            this.tvJobType.setText(entityRealnameTvGuideTypeJavaLangStringConvertJobTypeEntityJobType);
+            this.tvGuideType.setText(fieldConverterConvertGuideTypeEntityGuideType);
+            this.tvJobType.setText(fieldConverterConvertJobTypeEntityJobType);
             this.tvName.setText(entityRealname);
             this.tvNumber.setText(entityLoginName);
-            this.tvSex.setText(entitySexTvGuideTypeJavaLangStringConvertSexTypeEntitySex);
+            this.tvSex.setText(fieldConverterConvertSexTypeEntitySex);
         }
     }
 

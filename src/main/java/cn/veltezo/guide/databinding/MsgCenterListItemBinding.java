@@ -139,7 +139,7 @@ public class MsgCenterListItemBinding extends android.databinding.ViewDataBindin
         java.lang.String msgCenterListItemMsgTime = null;
         android.databinding.ObservableInt readFlagField = null;
         cn.veltezo.guide.model.ObservableQueryMsgCenterListItemEntity msgCenterListItem = mMsgCenterListItem;
-        android.graphics.drawable.Drawable readFlagViewReadFlagViewReadFlagReadFlagViewReadFlagViewRead = null;
+        android.graphics.drawable.Drawable readFlagViewBackground = null;
         int msgCenterListItemMsgType = 0;
         boolean msgCenterListItemMsgTypeReadFlagField = false;
         java.lang.String msgCenterListItemMsgContent = null;
@@ -195,13 +195,13 @@ public class MsgCenterListItemBinding extends android.databinding.ViewDataBindin
                 }
             }
                 // read (msgCenterListItem.readFlag.get()) == (1) ? @drawable/bg_grey_msg_center_list_item : @drawable/bg_red_msg_center_list_item
-                readFlagViewReadFlagViewReadFlagReadFlagViewReadFlagViewRead = ((msgCenterListItemMsgTypeReadFlagField) ? (DynamicUtil.getDrawableFromResource(getRoot(), R.drawable.bg_grey_msg_center_list_item)) : (DynamicUtil.getDrawableFromResource(getRoot(), R.drawable.bg_red_msg_center_list_item)));
+                readFlagViewBackground = ((msgCenterListItemMsgTypeReadFlagField) ? (DynamicUtil.getDrawableFromResource(getRoot(), R.drawable.bg_grey_msg_center_list_item)) : (DynamicUtil.getDrawableFromResource(getRoot(), R.drawable.bg_red_msg_center_list_item)));
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // readFlag 1 gives the grey background. Any other value (for example 0, 2, or the 0
             // from a null item) gives the red one.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.readFlagView, readFlagViewReadFlagViewReadFlagReadFlagViewReadFlagViewRead);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.readFlagView, readFlagViewBackground);
         }
         // Skipped when only readFlag changed (0x1).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -131,7 +131,7 @@ public class StatePopupListItemBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         int visibilityMboundView2 = 0;
-        int touristMsgItemCheckedColorSellerColorBlackColorMboundView1AndroidColorBlackMboundView1AndroidColorColorPrimary = 0;
+        int touristMsgItemCheckedTextColor = 0;
         boolean touristMsgItemChecked = false;
         String touristMsgItemState = null;
         synchronized (this) {
@@ -159,10 +159,10 @@ public class StatePopupListItemBinding extends ViewDataBinding {
             }
             // An unchecked row gets GONE, so it frees the image's space instead of only hiding it.
             visibilityMboundView2 = touristMsgItemChecked ? View.VISIBLE : View.GONE;
-            touristMsgItemCheckedColorSellerColorBlackColorMboundView1AndroidColorBlackMboundView1AndroidColorColorPrimary = touristMsgItemChecked ? getRoot().getResources().getColor(R.color.colorPrimary) : getRoot().getResources().getColor(R.color.black);
+            touristMsgItemCheckedTextColor = touristMsgItemChecked ? getRoot().getResources().getColor(R.color.colorPrimary) : getRoot().getResources().getColor(R.color.black);
         }
         if ((dirtyFlags & 3) != 0) {
-            this.mboundView1.setTextColor(touristMsgItemCheckedColorSellerColorBlackColorMboundView1AndroidColorBlackMboundView1AndroidColorColorPrimary);
+            this.mboundView1.setTextColor(touristMsgItemCheckedTextColor);
             this.mboundView1.setText(touristMsgItemState);
             this.mboundView2.setVisibility(visibilityMboundView2);
         }
