@@ -58,7 +58,7 @@ public class TypeBillItemEntity {
 	 * and null gives false.
 	 */
 	public boolean isShowAttachments(){
-		showAttachments = (attachmentList != null) && (attachmentList.size() > 0) ? true : false;
+		showAttachments = (attachmentList != null) && (attachmentList.size() > 0);
 		return showAttachments;
 	}
 	/**
