@@ -28,7 +28,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  */
 public final class h {
 
-    private static final String[] z_2;
+    private static final String[] strings;
 
     String h;
 
@@ -77,7 +77,7 @@ public final class h {
             }
             decoded[slot] = new String(chars).intern();
         }
-        z_2 = decoded;
+        strings = decoded;
     }
 
     public h(int type, int version, long authToken, String proxy, Object body) {
@@ -156,8 +156,8 @@ public final class h {
                 this.body = packetBody.L();
                 break;
             default:
-                String msg = z_2[8] + type;
-                System.out.println(z_2[7] + msg);
+                String msg = strings[8] + type;
+                System.out.println(strings[7] + msg);
                 this.body = null;
                 break;
         }
@@ -234,7 +234,7 @@ public final class h {
                     builder.a((cn.jpush.im.proto.f) body);
                     break;
                 default:
-                    cn.jpush.proto.common.utils.b.a(z_2[9] + type);
+                    cn.jpush.proto.common.utils.b.a(strings[9] + type);
             }
         }
         packetBuilder.a(builder.a());
@@ -247,10 +247,10 @@ public final class h {
 
     @Override
     public final String toString() {
-        return z_2[6] + type + z_2[0] + version + z_2[5] + authToken
-                + z_2[4] + proxy + (g >= 0 ? z_2[3] + g : "")
-                + (g >= 0 && h != null ? z_2[2] + h : "")
-                + (body == null ? "" : z_2[1] + body.toString());
+        return strings[6] + type + strings[0] + version + strings[5] + authToken
+                + strings[4] + proxy + (g >= 0 ? strings[3] + g : "")
+                + (g >= 0 && h != null ? strings[2] + h : "")
+                + (body == null ? "" : strings[1] + body.toString());
     }
 
 
