@@ -390,7 +390,8 @@ public class BillDetailListBinding extends ViewDataBinding {
                     } else{
                         dirtyFlags |= 2048L;
                     }
-                // For example, showBtn true shows the edit button. False, or a null field, gives GONE.
+                // For example, showBtn true shows the edit button. False, or a null field, gives
+                // GONE.
                 viewModelShowBtnVisibility = viewModelShowBtnGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x124) != 0L){

@@ -80,8 +80,8 @@ public class ChangePasswordBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-        // BR.viewModel reports success, but the value is not stored, and getViewModel always returns
-        // null. Any other id returns false.
+        // BR.viewModel reports success, but the value is not stored, and getViewModel always
+        // returns null. Any other id returns false.
         case BR.viewModel :
             break;
         default:

@@ -57,8 +57,8 @@ public class EmptyContentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-        // The value is unboxed, so null throws
-        // NullPointerException and a non-Boolean throws ClassCastException.
+        // The value is unboxed, so null throws NullPointerException and a non-Boolean throws
+        // ClassCastException.
         case BR.isShowContent :
             setIsShowContent((Boolean) variable);
             break;

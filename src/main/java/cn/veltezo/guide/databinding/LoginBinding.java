@@ -93,8 +93,8 @@ public class LoginBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // BR.viewModel is accepted and reported as set, but the value is dropped. getViewModel always
-            // returns null.
+            // BR.viewModel is accepted and reported as set, but the value is dropped. getViewModel
+            // always returns null.
             case BR.viewModel:
                 return variableSet;
             default:

@@ -115,7 +115,8 @@ public class GroupAttachmentsViewModel extends LoadingViewModel {
                 if(file != null){
                     item.state.set(AppConstants.DownloadConstants.DOWNLOADED);
                 } else {
-                    // A null file counts as a failed download and returns the item to not downloaded.
+                    // A null file counts as a failed download and sets the item back to not
+                    // downloaded.
                     item.state.set(AppConstants.DownloadConstants.NOTDOWNLOADED);
                 }
             }
